@@ -1,0 +1,19 @@
+package com.jalnoren.at.activity.set;
+
+import com.jalnoren.at.R;
+import com.jalnoren.at.activity.TitleActivity;
+
+/**
+ * Static screen with no logic beyond its layout and the title text.
+ */
+public class SetEvaluateActivity extends TitleActivity {
+    @Override
+    protected int getContentLayoutId() {
+        return R.layout.activity_set_evaluate;
+    }
+
+    @Override
+    protected void initView() {
+        tvTitle.setText("设置铃声");
+    }
+}
