@@ -44,7 +44,7 @@ public class Draw1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.draw1);
-		tu = (MyChartView) findViewById(R.id.menulist);
+		tu = (MyChartView) findViewById(R.id.menulist_2);
 		hLineNamesList = new ArrayList<String>();
 		tempList = new ArrayList<Double>();
 		// There are 49 labels, one per half hour from 00:00 to 24:00. Odd indexes are blank so

@@ -842,7 +842,6 @@ public class MyDataActivity extends TitleActivity {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                TouchDownX = TouchUpX;
                 //得到每次触摸时屏幕点的XY坐标
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     TouchDownX = (int) event.getX();// 获取横坐标：
@@ -853,13 +852,13 @@ public class MyDataActivity extends TitleActivity {
 
                 }
 
-                if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_UP) {
 
                     TouchUpX = (int) event.getX();// 获取横坐标：
                     Log.e("TouchMoveX", String.valueOf(TouchUpX));
 
                 }
-                if (flag == 1) {
+                if (flag == 1 && event.getAction() == MotionEvent.ACTION_UP) {
                     flag = 2;
                     // A horizontal move of more than 50 pixels counts as a swipe. Rightward goes
                     // one period back, leftward one period forward, and shorter moves do nothing.
@@ -898,23 +897,15 @@ public class MyDataActivity extends TitleActivity {
                     TouchUpX = (int) event.getX();// 获取横坐标：
                     Log.e("TouchMoveX", String.valueOf(TouchUpX));
                 }
-                if (flag == 1) {
-                    flag = 2;
-                    if (TouchDownX < TouchUpX - 50) {
-                        sliding(show_now, -1);
-                    } else if (TouchDownX > TouchUpX + 50) {
-                        sliding(show_now, 1);
-                    }
-                }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     TouchUpX = (int) event.getX();// 获取横坐标：
                     Log.e("TouchUpX", String.valueOf(TouchUpX));
 
                     if (flag == 1) {
                         flag = 2;
-                        if (TouchDownX < TouchUpX) {
+                        if (TouchDownX < TouchUpX - 50) {
                             sliding(show_now, -1);
-                        } else if (TouchDownX > TouchUpX) {
+                        } else if (TouchDownX > TouchUpX + 50) {
                             sliding(show_now, 1);
                         }
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.jalnoren.at.ColorPickerDialog;
 import com.jalnoren.at.R;
 import com.jalnoren.at.activity.TitleActivity;
 

@@ -35,6 +35,10 @@ public class TimeSetInitActivity extends TitleActivity implements
 	protected void onResume() {
 		super.onResume();
 		hourPicker = (QNumberPicker) findViewById(R.id.hourpicker);
+		hourPickerinit = hourPicker;
+		hourPicker.setFormatter(this);
+		hourPicker.setOnValueChangedListener(this);
+		hourPicker.setOnScrollListener(this);
 		// Sixty-one labels from 00:00 to 60:00, where index i shows the label for i, so index 4
 		// shows 04:00.
 		String[] city = { "00:00", "01:00", "02:00", "03:00", "04:00", "05:00",

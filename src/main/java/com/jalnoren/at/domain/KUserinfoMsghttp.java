@@ -1,0 +1,7 @@
+package com.jalnoren.at.domain;
+
+/**
+ * Answer of ApiService.getKUserinfoMsghttp; no screen reads it yet.
+ */
+public class KUserinfoMsghttp {
+}

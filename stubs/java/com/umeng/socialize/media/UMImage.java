@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the share SDK's image to share (not served by any registry).
+ */
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    public UMImage(Context context, int resId) {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the share SDK's logger (not served by any registry): writes to android.util.Log.
+ */
+package com.umeng.socialize.utils;
+
+public class Log {
+    public static void d(String tag, String msg) {
+        android.util.Log.d(tag, msg);
+    }
+}
