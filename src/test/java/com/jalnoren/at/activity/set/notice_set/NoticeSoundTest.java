@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.jalnoren.at.R;
+import com.jalnoren.at.activity.TitleTextActivity;
 import com.jalnoren.at.util.SpUtil;
 
 import org.junit.Before;
@@ -20,39 +21,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeSoundTest {
+    private MediaPlayer played;
 
     @Before
     public void everyRingHasMediaInfo() {
         // The host's part: Robolectric's player needs to be told how long each sound is.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> played = player);
     }
 
     @Test
     public void aFinishRingMovesTheMarkPlaysAndIsStoredOnDone() {
-        FinishSoundActivity sound = open(FinishSoundActivity.class);
-        assertEquals(View.VISIBLE, sound.igou_2.getVisibility());
-
-        click(sound.findViewById(R.id.ring_9));
-        assertEquals(View.VISIBLE, sound.igou_9.getVisibility());
-        assertEquals(View.GONE, sound.igou_2.getVisibility());
-        assertPlaying(sound.initplayer, R.raw.ring9);
-
-        click(sound.findViewById(R.id.tv_title_right));
-        assertEquals(9, SpUtil.getInt("SOUNDID_WC", 0));
+        ringIsMarkedPlayedAndStored(FinishSoundActivity.class, R.id.imgou_2, R.id.ring_9, R.id.imgou_9, R.raw.ring9, "SOUNDID_WC", 9);
     }
 
     @Test
     public void aRelaxEndRingMovesTheMarkPlaysAndIsStoredOnDone() {
-        RelaxEndSoundActivity sound = open(RelaxEndSoundActivity.class);
-        assertEquals(View.VISIBLE, sound.im_gou_1.getVisibility());
+        ringIsMarkedPlayedAndStored(RelaxEndSoundActivity.class, R.id.im_gou_1, R.id.ring23, R.id.im_gou_23, R.raw.ring23, "SOUNDID_XX", 23);
+    }
 
-        click(sound.findViewById(R.id.ring23));
-        assertEquals(View.VISIBLE, sound.im_gou_23.getVisibility());
-        assertEquals(View.GONE, sound.im_gou_1.getVisibility());
-        assertPlaying(sound.initplayer, R.raw.ring23);
+    private void ringIsMarkedPlayedAndStored(Class<? extends TitleTextActivity> screen, int storedMark,
+                                             int row, int mark, int raw, String key, int number) {
+        TitleTextActivity sound = open(screen);
+        assertEquals(View.VISIBLE, sound.findViewById(storedMark).getVisibility());
+
+        click(sound.findViewById(row));
+        assertEquals(View.VISIBLE, sound.findViewById(mark).getVisibility());
+        assertEquals(View.GONE, sound.findViewById(storedMark).getVisibility());
+        assertEquals(raw, shadowOf(played).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(played).getState());
 
         click(sound.findViewById(R.id.tv_title_right));
-        assertEquals(23, SpUtil.getInt("SOUNDID_XX", 0));
+        assertEquals(number, SpUtil.getInt(key, 0));
     }
 
     @Test
@@ -69,10 +69,5 @@ public class NoticeSoundTest {
 
         assertEquals(-1, SpUtil.getInt("SOUNDID_WC", -1));
         assertEquals(-1, SpUtil.getInt("SOUNDID_XX", -1));
-    }
-
-    private static void assertPlaying(MediaPlayer player, int raw) {
-        assertEquals(raw, shadowOf(player).getSourceResId());
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
     }
 }
