@@ -30,15 +30,14 @@ public class NoticeTextTest {
 
     @Test
     public void theClearIconEmptiesTheField() {
-        for (Class<? extends TitleTextActivity> screen : new Class[]{FinishTextActivity.class, RelaxEndTextActivity.class}) {
-            TitleTextActivity text = open(screen);
-            click(text.findViewById(R.id.img_text_circle));
-            assertEquals("", ((EditText) text.findViewById(field(screen))).getText().toString());
-        }
+        clears(FinishTextActivity.class, R.id.ed_finish_the_text);
+        clears(RelaxEndTextActivity.class, R.id.ed_finish_sound_text);
     }
 
-    private static int field(Class<?> screen) {
-        return screen == FinishTextActivity.class ? R.id.ed_finish_the_text : R.id.ed_finish_sound_text;
+    private static void clears(Class<? extends TitleTextActivity> screen, int field) {
+        TitleTextActivity text = open(screen);
+        click(text.findViewById(R.id.img_text_circle));
+        assertEquals("", ((EditText) text.findViewById(field)).getText().toString());
     }
 
     private static void editSaveAndReopen(Class<? extends TitleTextActivity> screen, int field, String key, String byDefault) {
