@@ -661,7 +661,7 @@ public class MyDataActivity extends TitleActivity {
         changeshow_for_year();
         update_foryear(-1000);
         if (date_change_num!=0){
-            update_foryear(date_change_num);
+            update_foryear(0);
         }else {
             update_foryear(-1000);
         }

@@ -193,12 +193,11 @@ public class MyChartView_2 extends View {
 
 			canvas.drawLine(0, marginTop, this.getWidth(), marginTop, mWithPaint);
 
-			// The value is divided by 60, rounded to two places (125 becomes 2.08) and stored back
-			// into the field. A later draw therefore starts from this value, not from the one
-			// passed to setData.
-			maxvalue = maxvalue / 60;
-			maxvalue = (float) (Math.round(maxvalue * 100) / 100.0);
-			canvas.drawText("" + String.valueOf(maxvalue),
+			// The value is divided by 60 and rounded to two places (125 becomes 2.08) into a local,
+			// so every draw starts from the value passed to setData.
+			float shownMax = maxvalue / 60;
+			shownMax = (float) (Math.round(shownMax * 100) / 100.0);
+			canvas.drawText("" + String.valueOf(shownMax),
 					(float) (mPoints[mPoints.length - 1].x - dip2px(context, 25)),(float) (marginTop + 50), paint);
 
 			

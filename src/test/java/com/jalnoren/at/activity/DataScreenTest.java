@@ -1,5 +1,8 @@
 package com.jalnoren.at.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 import com.jalnoren.at.StandIn;
@@ -27,6 +30,7 @@ import static com.jalnoren.at.Screens.open;
 import static com.jalnoren.at.Screens.swipe;
 import static com.jalnoren.at.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * MyDataActivity against the API stand-in. User 1002 of the shipped usage file has, counted from
@@ -99,6 +103,25 @@ public class DataScreenTest {
         assertEquals("总共:3.5小时,平均" + (days >= 31 ? "0.11" : "0.12") + "小时", data.all_time_avg_time.getText().toString());
     }
 
+    /** The texts that the chart draws, in order. */
+    private static List<String> drawnTexts(View chart) {
+        List<String> texts = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        return texts;
+    }
+
+    @Test
+    public void aChartDrawnAgainShowsTheSamePeakLabel() {
+        List<String> first = drawnTexts(data.monthChart);
+        assertTrue(first.contains("1.25"));
+        assertEquals(first, drawnTexts(data.monthChart));
+    }
+
     @Test
     public void theDayTabChartsItsHoursAndAUseFreeDayChartsZeros() throws Exception {
         click(data.tv_date);
@@ -147,5 +170,16 @@ public class DataScreenTest {
         swipe(data.tu_year, 100, 300);
         settle(() -> months(today.getYear() - 1).equals(data.tu_year.getListData()));
         assertEquals("(" + (today.getYear() - 1) + ")", data.time_foryear.getText().toString());
+    }
+
+    @Test
+    public void theYearTabShowsThisYearAfterADaySwipe() throws Exception {
+        click(data.tv_date);
+        swipe(data.tu_date, 100, 300);
+        settle(() -> hours(10, 50, 15, 25).equals(data.tu_date.getListData()));
+
+        click(data.tv_year);
+        settle(() -> months(today.getYear()).equals(data.tu_year.getListData()));
+        assertEquals("(" + today.getYear() + ")", data.time_foryear.getText().toString());
     }
 }

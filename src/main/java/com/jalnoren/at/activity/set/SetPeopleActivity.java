@@ -46,6 +46,7 @@ public class SetPeopleActivity extends TitleActivity {
         // With the empty default, any value other than the exact string 女 takes the else branch.
         String SEX = SpUtil.getString("PEOPLE_SEX", "");
         ll_set_people_sex.setText(SEX);
+        ll_set_people_area.setText(SpUtil.getString("PEOPLE_PLACE", ""));
         if(SEX.equals("女")){
             // This branch sets a local drawable before the remote image loads; the other branch
             // does not.

@@ -231,11 +231,11 @@ public class FinishSoundActivity extends TitleTextActivity {
 
     @Override
     protected void initView() {
-        // The mark shows the stored ring, with 2 used when "SOUNDID_WC" is absent. text_sound is
-        // set to 1 on its own, though, so tapping the right button without picking a row stores 1,
-        // not the stored value.
+        // The mark shows the stored ring, with 2 used when "SOUNDID_WC" is absent. text_sound
+        // stays -1 until a row is picked, so tapping the right button without a pick keeps the
+        // stored value.
         tvTitle.setText("选择铃声");
-        text_sound = 1;
+        text_sound = -1;
         // 从preference中获取所选择的铃声
         int tt;
         tt = SpUtil.getInt("SOUNDID_WC", 2);

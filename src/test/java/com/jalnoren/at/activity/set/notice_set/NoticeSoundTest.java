@@ -56,6 +56,15 @@ public class NoticeSoundTest {
     }
 
     @Test
+    public void doneWithoutAPickKeepsTheStoredFinishRing() {
+        SpUtil.putInt("SOUNDID_WC", 6);
+        FinishSoundActivity finish = open(FinishSoundActivity.class);
+        assertEquals(View.VISIBLE, finish.findViewById(R.id.imgou_6).getVisibility());
+        click(finish.findViewById(R.id.tv_title_right));
+        assertEquals(6, SpUtil.getInt("SOUNDID_WC", 0));
+    }
+
+    @Test
     public void backStoresNothing() {
         FinishSoundActivity finish = open(FinishSoundActivity.class);
         click(finish.findViewById(R.id.ring_4));
