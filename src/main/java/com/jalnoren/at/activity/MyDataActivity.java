@@ -837,48 +837,7 @@ public class MyDataActivity extends TitleActivity {
     int TouchUpX = 0;
     int flag = 0;
 
-    protected void dede(MyChartView_2 tu, final int num) {
-        tu.setOnTouchListener(new View.OnTouchListener() {
-
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                //得到每次触摸时屏幕点的XY坐标
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    TouchDownX = (int) event.getX();// 获取横坐标：
-                    int x = (int) event.getX();
-                    Log.e("TouchDownX", String.valueOf(TouchDownX));
-                    flag = 1;
-
-
-                }
-
-                if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_UP) {
-
-                    TouchUpX = (int) event.getX();// 获取横坐标：
-                    Log.e("TouchMoveX", String.valueOf(TouchUpX));
-
-                }
-                if (flag == 1 && event.getAction() == MotionEvent.ACTION_UP) {
-                    flag = 2;
-                    // A horizontal move of more than 50 pixels counts as a swipe. Rightward goes
-                    // one period back, leftward one period forward, and shorter moves do nothing.
-                    if (TouchDownX < TouchUpX - 50) {
-                        sliding(show_now, -1);
-                    } else if (TouchDownX > TouchUpX + 50) {
-                        sliding(show_now, 1);
-                    }
-                }
-                if (event.getAction() == MotionEvent.ACTION_UP) {
-                    Log.e("TouchUpX", String.valueOf((int) event.getX()));
-                }
-                // Returning true consumes every touch event, so the chart gets no other touch
-                // handling.
-                return true;
-            }
-        });
-    }
-
-    protected void dede(MyChartView_date tu, final int num) {
+    protected void dede(View tu, final int num) {
         tu.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
@@ -903,6 +862,9 @@ public class MyDataActivity extends TitleActivity {
 
                     if (flag == 1) {
                         flag = 2;
+                        // A horizontal move of more than 50 pixels counts as a swipe. Rightward
+                        // goes one period back, leftward one period forward, and shorter moves do
+                        // nothing.
                         if (TouchDownX < TouchUpX - 50) {
                             sliding(show_now, -1);
                         } else if (TouchDownX > TouchUpX + 50) {
@@ -912,6 +874,8 @@ public class MyDataActivity extends TitleActivity {
 
 
                 }
+                // Returning true consumes every touch event, so the chart gets no other touch
+                // handling.
                 return true;
             }
         });
