@@ -38,16 +38,20 @@ import com.jalnoren.at.view.MyChartView_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static com.jalnoren.at.Screens.open;
 import static com.jalnoren.at.Screens.started;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +83,7 @@ public class LauncherTest {
         titles.put(SetGiveMeRateActivity.class, "给我评价活动");
         titles.put(SetGiveMeRateActivity.SetGiveMeSayActivity.class, "分享");
         titles.put(SetMoreDayActivity.class, "设置铃声");
-        titles.put(SetOpinionActivity.class, "设置铃声");
+        titles.put(SetOpinionActivity.class, "意见反馈");
         titles.put(SetShareActivity.class, "分享页面设置");
         titles.put(EverydaySetActivity.class, "每日允许开小差次数选择");
         titles.put(LanguageSetActivity.class, "语言设置");
@@ -102,10 +106,24 @@ public class LauncherTest {
     }
 
     @Test
-    public void theDemoChartsGetTheirData() {
+    public void theDemoChartsGetTheirDataAndTheLineJoinsItsPoints() {
         MyChartView day = (MyChartView) open(Draw1.class).findViewById(R.id.menulist_2);
         assertEquals(49, day.getListData().size());
         assertEquals("24:00", day.getListName().get(48));
+        Screens.Drawn drawn = Screens.draw(day);
+        assertEquals(0, drawn.rects);
+        List<float[]> segments = new ArrayList<>();
+        for (float[] line : drawn.lines) {
+            if (line[4] == day.dip2px(day.getContext(), 3)) {
+                segments.add(line);
+            } else {
+                assertTrue("grid lines are level or upright", line[0] == line[2] || line[1] == line[3]);
+            }
+        }
+        assertEquals(48, segments.size());
+        for (int i = 1; i < segments.size(); i++) {
+            assertArrayEquals(Arrays.copyOfRange(segments.get(i - 1), 2, 4), Arrays.copyOfRange(segments.get(i), 0, 2), 0);
+        }
 
         MyChartView_2 month = (MyChartView_2) open(Draw2.class).findViewById(R.id.menulist);
         assertEquals(16, month.getListData().size());
@@ -113,10 +131,12 @@ public class LauncherTest {
     }
 
     @Test
-    public void theDatabaseDemoLeavesItsRowsInMyDb() {
+    public void theDatabaseDemoLeavesItsRowsInMyDbAndCloses() {
         // The first run creates the table; its row is deleted again. The second keeps a renamed row.
         open(testActivity.class);
-        open(testActivity.class);
+        // Unbinding a service that was never bound throws, as it does on a device.
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceShouldThrowIllegalArgument(true);
+        Robolectric.buildActivity(testActivity.class).setup().destroy();
 
         SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 Environment.getExternalStorageDirectory() + "/my.db", null, SQLiteDatabase.OPEN_READONLY);
@@ -130,8 +150,9 @@ public class LauncherTest {
     }
 
     @Test
-    public void theFinishSoundPromptShows() {
-        open(FinishSound1Activity.class);
+    public void theFinishSoundPromptShowsOverItsTitledScreen() {
+        FinishSound1Activity screen = open(FinishSound1Activity.class);
+        assertEquals("选择铃声", ((TextView) screen.findViewById(R.id.tv_title_title)).getText().toString());
 
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());

@@ -2,6 +2,10 @@ package com.jalnoren.at;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -10,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNumberPicker;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static android.os.Looper.getMainLooper;
@@ -67,6 +73,34 @@ public final class Screens {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
+    }
+
+    /** What a view draws: its texts in order, its lines as {x1, y1, x2, y2, stroke width}, and its rectangles. */
+    public static final class Drawn {
+        public final List<String> texts = new ArrayList<>();
+        public final List<float[]> lines = new ArrayList<>();
+        public int rects;
+    }
+
+    public static Drawn draw(View view) {
+        Drawn drawn = new Drawn();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.texts.add(text);
+            }
+
+            @Override
+            public void drawLine(float x1, float y1, float x2, float y2, Paint paint) {
+                drawn.lines.add(new float[]{x1, y1, x2, y2, paint.getStrokeWidth()});
+            }
+
+            @Override
+            public void drawRect(RectF rect, Paint paint) {
+                drawn.rects++;
+            }
+        });
+        return drawn;
     }
 
     private Screens() {

@@ -341,8 +341,7 @@ public class MyDataActivity extends TitleActivity {
 
         totalrank.setText(total_rank);
         tvTitle.setText("我的数据");
-        Bundle bundle = new Bundle();
-        int newcolor = bundle.getInt("BackGroundColor");
+        int newcolor = getIntent().getIntExtra("BackGroundColor", changeColor());
 
         tvTitle.setBackgroundColor(newcolor);
     }
@@ -555,8 +554,7 @@ public class MyDataActivity extends TitleActivity {
         tv_year.setTextColor(0xffffffff);
         tv_year.setBackgroundColor(color);
         changeshow_for_month();
-        update_formonth(-1000);
-        if (date_change_num!=0){
+        if (month_change_num!=0){
             update_formonth(0);
         }else {
             update_formonth(-1000);
@@ -659,8 +657,7 @@ public class MyDataActivity extends TitleActivity {
         tv_month.setTextColor(0xffffffff);
         tv_month.setBackgroundColor(color);
         changeshow_for_year();
-        update_foryear(-1000);
-        if (date_change_num!=0){
+        if (year_change_num!=0){
             update_foryear(0);
         }else {
             update_foryear(-1000);

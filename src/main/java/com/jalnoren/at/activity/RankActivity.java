@@ -78,8 +78,8 @@ public class RankActivity extends BaseActivity {
     //刷新这个列表
     protected void today() {
         // Each refresh starts a fresh list and adapter, so entries from the other mode are not
-        // mixed in. Responses only append to mLists. mData is not reset here, so the header keeps
-        // its last loaded value.
+        // mixed in. Responses only append to the list that was current when they were asked for.
+        // mData is not reset here, so the header keeps its last loaded value.
         mLists = new ArrayList<>();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(UIUtil.getContext()));
         adapter = new XAdapter();
@@ -120,6 +120,8 @@ public class RankActivity extends BaseActivity {
         // Takes the first 10 digits of the millisecond clock, i.e. whole seconds while that value
         // has 13 digits. For example, 1500000000123 becomes "1500000000".
         String time = String.valueOf(new Date().getTime()).substring(0, 10);
+        // A late answer fills the list that was current when it was asked for, not a newer one.
+        final List<TimeSort.SortData> lists = mLists;
         ApiManager.getApiService().getTodaySort(time, ID).enqueue(new Callback<TodaySort>() {//个人数据
             @Override
             public void onResponse(Call<TodaySort> call, Response<TodaySort> response) {//个人数据部分
@@ -135,7 +137,7 @@ public class RankActivity extends BaseActivity {
                         if (response.body() == null) {//暂时没有数据
                             return;
                         } else {
-                            mLists.addAll(response.body().getData());
+                            lists.addAll(response.body().getData());
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -169,12 +171,13 @@ public class RankActivity extends BaseActivity {
         // This request sends the full millisecond value, unlike the 10-digit seconds value in
         // doPost1.
         String time = String.valueOf(new Date().getTime());
+        final List<TimeSort.SortData> lists = mLists;
         //lists数据部分
         ApiManager.getApiService().getKHistorySort(time).enqueue(new Callback<TimeSort>() {
             @Override
             public void onResponse(Call<TimeSort> call, Response<TimeSort> response) {
                 if (response.body() != null) {
-                    mLists.addAll(response.body().getData());
+                    lists.addAll(response.body().getData());
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -330,8 +333,8 @@ public class RankActivity extends BaseActivity {
 
 
     /**
-     * Position 0 is the header, built from mData. Later positions show mLists entries shifted by
-     * one.
+     * Position 0 is the header, built from mData, once mData is set. Later positions show mLists
+     * entries shifted by one; without mData, position i shows mLists entry i.
      */
     private class XAdapter extends RecyclerView.Adapter {
         private static final int VIEW_TYPE_HEADER = 0;
@@ -339,7 +342,7 @@ public class RankActivity extends BaseActivity {
 
         @Override
         public int getItemViewType(int position) {
-            if (position == 0) {
+            if (position == 0 && mData != null) {
                 return VIEW_TYPE_HEADER;
             } else {
                 return VIEW_TYPE_ITEM;
@@ -398,13 +401,14 @@ public class RankActivity extends BaseActivity {
 
                 }
             } else {
-                // Subtracting 1 skips the header row, so row 1 shows mLists.get(0).
-                TimeSort.SortData sortData = mLists.get(position - 1);
+                // Subtracting 1 skips the header row when there is one, so row 1 shows
+                // mLists.get(0).
+                int index = mData == null ? position : position - 1;
+                TimeSort.SortData sortData = mLists.get(index);
                 ((TotalRankHolder) holder).tvName.setText(sortData.getName());
-                // Item rows are only created for position above 0, so the shown rank is the
-                // position in the server's list order.
-                if (position > 0) {
-                    ((TotalRankHolder) holder).tvRank.setText(position + "");
+                // The shown rank is the place in the server's list order, counted from 1.
+                if (index >= 0) {
+                    ((TotalRankHolder) holder).tvRank.setText(index + 1 + "");
                 } else {
                     ((TotalRankHolder) holder).tvRank.setText("暂无");
 
@@ -416,6 +420,7 @@ public class RankActivity extends BaseActivity {
                     ((TotalRankHolder) holder).ivSex.setImageDrawable(UIUtil.getDrawable(R.mipmap.female));
                     Glide.with(UIUtil.getContext()).load("http://cdn.duitang.com/uploads/item/201508/15/20150815120034_EKLfd.jpeg").into(((TotalRankHolder) holder).civUser);
                 } else {
+                    ((TotalRankHolder) holder).ivSex.setImageDrawable(null);
                     Glide.with(UIUtil.getContext()).load("http://img2.duitang.com/uploads/item/201208/17/20120817211355_LcuEs.thumb.600_0.jpeg").into(((TotalRankHolder) holder).civUser);
                 }
             }

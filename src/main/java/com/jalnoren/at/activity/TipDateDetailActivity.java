@@ -108,7 +108,7 @@ public class TipDateDetailActivity extends TitleActivity {
                 tvContent.setText(Html.fromHtml(html));
                 break;
             case "快速改变番茄钟时长":
-                String html_colock = "1. 单击分钟数字可以开启调整时间选择框\n" +
+                String html_colock = "1. 单击分钟数字可以开启调整时间选择框<br>" +
                         "2. 上下滑动调整时间.";
                 tvContent_1.setText(Html.fromHtml(html_colock));
                 break;

@@ -127,7 +127,7 @@ public class TipDetailActivity extends TitleActivity {
 
                 break;
             case "快速改变番茄钟时长":
-                String html_colock = "1. 单击分钟数字可以开启调整时间选择框\n" +
+                String html_colock = "1. 单击分钟数字可以开启调整时间选择框<br>" +
                         "2. 上下滑动调整时间.";
                 // This tip fills only tvContent_1. The other views keep their layout text.
                 tvContent_1.setText(Html.fromHtml(html_colock));

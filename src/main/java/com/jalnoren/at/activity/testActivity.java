@@ -86,6 +86,7 @@ public class testActivity extends Activity
             mlist.add(map);
 
         }
+        cursor.close();
 
         for(int i=0;i<mlist.size();i++){
             Map<String,String> map=new HashMap<String, String>();
@@ -108,7 +109,6 @@ public class testActivity extends Activity
     @Override
     protected void onDestroy()
     {
-        unbindService(conn);//解绑service
         super.onDestroy();
 
     }

@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.graphics.Paint.Align;
 import android.graphics.Path;
 import android.graphics.Point;
-import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
@@ -93,6 +92,12 @@ public class MyChartView<OnCLickListener> extends View {
 	private int resBgid = 0;
 	private float maxvalue = 0;
 
+	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged(w, h, oldw, oldh);
+		bheight = 0;
+	}
+
 	@SuppressLint("DrawAllocation")
 	@Override
 	protected void onDraw(Canvas canvas) {
@@ -103,8 +108,8 @@ public class MyChartView<OnCLickListener> extends View {
 		}
 		int height = getHeight();
 
-		// Set once from the first height seen; later size changes keep the old value. At height
-		// 300px and density 2 this gives 300 - 70 = 230.
+		// Set from the first height seen, and again after each size change. At height 300px and
+		// density 2 this gives 300 - 70 = 230.
 		if (bheight == 0) {
 			bheight = height - dip2px(context, marginBottom);
 			System.out.println("w43err");
@@ -157,11 +162,11 @@ public class MyChartView<OnCLickListener> extends View {
 				// Vertical lines run from grid line 7 down to 5dp below bheight; marginTop cancels
 				// at the bottom end.
 				canvas.drawLine(((int) width - blwidh) / hLineNameCount * -1 + blwidh + 100 + 5, bheight / 1 - bheight / pjsize * 7 + marginTop,
-						((int) width - blwidh) / hLineNameCount * -1 + blwidh + 100, bheight + marginTop + dip2px(context, 5) - marginTop,
+						((int) width - blwidh) / hLineNameCount * -1 + blwidh + 100 + 5, bheight + marginTop + dip2px(context, 5) - marginTop,
 						paint);
 
 				canvas.drawLine(((int) width - blwidh) / hLineNameCount * -2 + blwidh + 100 + 5, bheight / 1 - bheight / pjsize * 7 + marginTop,
-						((int) width - blwidh) / hLineNameCount * -2 + blwidh + 100, bheight + marginTop + dip2px(context, 5) - marginTop,
+						((int) width - blwidh) / hLineNameCount * -2 + blwidh + 100 + 5, bheight + marginTop + dip2px(context, 5) - marginTop,
 						paint);
 			}
 			for (int i = 0; i < hLineNameCount; i++) {
@@ -244,9 +249,10 @@ public class MyChartView<OnCLickListener> extends View {
 
 	/**
 	 * Each segment's control points share the midpoint x, so it leaves and enters flat. Fewer than
-	 * two points draws nothing.
+	 * two points draws nothing. The paint strokes the curve rather than filling it.
 	 */
 	private void drawscrollline(Point[] points, Canvas canvas, Paint paint) {
+		paint.setStyle(Paint.Style.STROKE);
 		Point startp = new Point();
 		Point endp = new Point();
 		for (int i = 0; i < points.length - 1; i++) {
@@ -268,8 +274,8 @@ public class MyChartView<OnCLickListener> extends View {
 	}
 
 	/**
-	 * Returns the larger y of the last pair only, or 0.0 for fewer than two points. It turns the
-	 * paint black, and onDraw resets it to white afterwards.
+	 * Draws a segment between each pair of neighbouring points. Returns the larger y of the last
+	 * pair only, or 0.0 for fewer than two points.
 	 */
 	private double drawline(Point[] points, Canvas canvas, Paint paint) {
 		Point startp = new Point();
@@ -283,13 +289,7 @@ public class MyChartView<OnCLickListener> extends View {
 			} else {
 				the_max = startp.y;
 			}
-			if (points.length - 2 == i) {
-				paint.setStyle(Paint.Style.FILL);
-				paint.setColor(Color.BLACK);
-
-				canvas.drawRect(new RectF(200, 90, 300, 100), paint);
-
-			}
+			canvas.drawLine(startp.x, startp.y, endp.x, endp.y, paint);
 		}
 		return the_max;
 	}
@@ -363,6 +363,7 @@ public class MyChartView<OnCLickListener> extends View {
 
 	public void setListName(ArrayList<String> listName) {
 		this.listName = listName;
+		hLineNameCount = listName.size();
 	}
 
 	public int gethLineCount() {

@@ -84,6 +84,12 @@ public class MyChartView_2 extends View {
 	}
 
 	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged(w, h, oldw, oldh);
+		bheight = 0;
+	}
+
+	@Override
 	@SuppressLint("DrawAllocation")
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
@@ -91,8 +97,7 @@ public class MyChartView_2 extends View {
 			setBackgroundResource(resBgid);
 		}
 		int height = this.getHeight();
-		// bheight is computed on the first draw only. Nothing in this class resets it to 0, so
-		// later height changes are not picked up.
+		// bheight is computed on the first draw, and again after onSizeChanged resets it to 0.
 		if (bheight == 0) {
 			bheight = (height - dip2px(context, marginBottom));
 			
@@ -161,7 +166,7 @@ public class MyChartView_2 extends View {
 					canvas.drawLine((width - blwidh) / (hLineNameCount) * i
 							+ blwidh + 30,
 							marginTop + dip2px(context, 12),
-							(width - blwidh) / (hLineNameCount) * i + blwidh,
+							(width - blwidh) / (hLineNameCount) * i + blwidh + 30,
 							bheight + marginTop + dip2px(context, 5), paint);
 				}
 				drawText(listName.get(i),
@@ -217,10 +222,11 @@ public class MyChartView_2 extends View {
 			canvas.drawPath(path, oPaint);
 			canvas.drawLine(0, (float) nPoints[0].y, this.getWidth(), (float)nPoints[0].y, oPaint);
 
-			avg = avg / 60;
+			// diffValue, which getProcessData took off every value, is added back before the /60
+			// scaling.
+			avg = (avg + this.getDiffValue()) / 60;
 			avg = Math.round(avg * 100) / 100.0;
-			// diffValue is added after the /60 scaling of avg, not before it.
-			canvas.drawText("" + (avg+this.getDiffValue()),
+			canvas.drawText("" + avg,
 					(float) (mPoints[mPoints.length - 1].x - dip2px(context, 25)), (float)(nPoints[0].y- 30),
 					paint);
 			
@@ -264,6 +270,8 @@ public class MyChartView_2 extends View {
 	}
 
 	private void drawscrollline(Point[] ps, Canvas canvas, Paint paint) {
+		// The curve is stroked, not filled.
+		paint.setStyle(Paint.Style.STROKE);
 		Point p0 = new Point();
 		Point p1 = new Point();
 		for (int i = 0; i < ps.length - 1; i++) {
@@ -423,6 +431,7 @@ public class MyChartView_2 extends View {
 
 	public void setListName(ArrayList<String> listName) {
 		this.listName = listName;
+		this.hLineNameCount = listName.size();
 	}
 
 	public int gethLineCount() {

@@ -88,6 +88,12 @@ public class MyChartView_date extends View {
 
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        bheight = 0;
+    }
+
     @SuppressLint("DrawAllocation")
     @Override
     protected void onDraw(Canvas canvas) {
@@ -98,8 +104,8 @@ public class MyChartView_date extends View {
         }
         /*画分割线*/
         int height = this.getHeight();
-        // bheight is fixed on the first draw only, so later size changes or marginBottom changes
-        // do not move the plot's baseline.
+        // bheight is fixed on the first draw and again after each size change, so marginBottom
+        // changes alone do not move the plot's baseline.
         if (bheight==0){
             bheight = height - dip2px(context, marginBottom);
             System.out.println("w43err");
@@ -151,7 +157,7 @@ public class MyChartView_date extends View {
                 // 349.
                 xlist.add(i, (width - blwidh) / hLineNameCount * i + blwidh+30);
                 if (isShowVLine){
-                    canvas.drawLine((width - blwidh) / hLineNameCount * i + blwidh+30, dip2px(context,12) + marginTop, (width - blwidh) / hLineNameCount * i + blwidh, bheight + marginTop +  dip2px(context,5), paint);
+                    canvas.drawLine((width - blwidh) / hLineNameCount * i + blwidh+30, dip2px(context,12) + marginTop, (width - blwidh) / hLineNameCount * i + blwidh+30, bheight + marginTop +  dip2px(context,5), paint);
                 }
                 if (i < hLineNameCount - 1) {
                     drawText(listName.get(i), (width - blwidh) / hLineNameCount * i + blwidh+30, bheight + dip2px(context, 20), canvas);
@@ -209,11 +215,11 @@ public class MyChartView_date extends View {
             canvas.drawLine(0, nPoints[0].y, getWidth(), nPoints[0].y, paintavg);
             // Dividing the field in place does not compound across redraws, because getpointsmax
             // at 154 sets avg again just before this.
-            avg = avg / 60;
+            // getDiffValue() is added back onto the average before the /60 scaling. getProcessData
+            // subtracts that same offset from the data.
+            avg = (avg + getDiffValue()) / 60;
             avg=Math.round(avg * 100) / 100.0;
-            // getDiffValue() is added back onto the rounded average. getProcessData subtracts that
-            // same offset from the data.
-            canvas.drawText(""+(avg+getDiffValue()), mPoints[mPoints.length - 1].x - dip2px(context, 25), nPoints[0].y-30, paint);
+            canvas.drawText(""+avg, mPoints[mPoints.length - 1].x - dip2px(context, 25), nPoints[0].y-30, paint);
             System.out.println(bheight / pjsize * +1 + marginTop);
 
             paint.setColor(Color.WHITE);
@@ -259,6 +265,8 @@ public class MyChartView_date extends View {
     }
 
     private void drawscrollline(Point[] ps, Canvas canvas, Paint paint) {
+        // The curve is stroked, not filled.
+        paint.setStyle(Paint.Style.STROKE);
         Point startp = new Point();
         Point endp = new Point();
         for (int i = 0; i < ps.length - 1; i++) {
@@ -412,6 +420,7 @@ public class MyChartView_date extends View {
 
     public void setListName(ArrayList<String> listName) {
         this.listName = listName;
+        hLineNameCount = listName.size();
     }
 
     /**

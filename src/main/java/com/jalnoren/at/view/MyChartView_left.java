@@ -9,7 +9,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathEffect;
 import android.graphics.Point;
-import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
@@ -75,6 +74,12 @@ public class MyChartView_left<OnCLickListener> extends View {
 	}
 
 	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged(w, h, oldw, oldh);
+		bheight = 0;
+	}
+
+	@Override
 	@SuppressLint("DrawAllocation")
 	protected void onDraw(Canvas canvas) {
 		canvas.drawColor(Color.rgb(255, 192, 203));// 给整个视图设置背景色
@@ -83,8 +88,8 @@ public class MyChartView_left<OnCLickListener> extends View {
 			this.setBackgroundResource(resBgid);
 		}
 		int height = this.getHeight();
-		// bheight is worked out only once, on the first draw, so later size changes keep the old
-		// height. For example, a height of 400px at density 2 gives 400 - 70 = 330.
+		// bheight is worked out on the first draw and again after each size change. For example,
+		// a height of 400px at density 2 gives 400 - 70 = 330.
 		if (bheight == 0) {
 			bheight = height - dip2px(context, marginBottom);
 			System.out.println("w43err");
@@ -251,6 +256,8 @@ public class MyChartView_left<OnCLickListener> extends View {
 	}
 
 	private void drawscrollline(Point[] ps, Canvas canvas, Paint paint) {
+		// The curve is stroked, not filled.
+		paint.setStyle(Paint.Style.STROKE);
 		Point startp = new Point();
 		Point endp = new Point();
 		for (int i = 0; i < ps.length - 1; i++) {
@@ -274,8 +281,9 @@ public class MyChartView_left<OnCLickListener> extends View {
 	}
 
 	/**
-	 * The returned value is the larger y of the last pair only, because each pass overwrites
-	 * the_max. With fewer than two points the loop never runs and 0 is returned.
+	 * Draws a segment between each pair of neighbouring points. The returned value is the larger y
+	 * of the last pair only, because each pass overwrites the_max. With fewer than two points the
+	 * loop never runs and 0 is returned.
 	 */
 	private double drawline(Point[] ps, Canvas canvas, Paint paint) {
 		Point startp = new Point();
@@ -290,13 +298,7 @@ public class MyChartView_left<OnCLickListener> extends View {
 			} else
 				the_max = startp.y;
 
-			if (ps.length - 2 == i) {
-
-				paint.setStyle(Paint.Style.FILL);
-				paint.setColor(Color.BLACK);
-				canvas.drawRect(new RectF(280, 90, 300, 100), paint);
-
-			}
+			canvas.drawLine(startp.x, startp.y, endp.x, endp.y, paint);
 		}
 		return the_max;
 	}
@@ -376,7 +378,7 @@ public class MyChartView_left<OnCLickListener> extends View {
 
 	public void setListName(ArrayList<String> listName) {
 		this.listName = listName;
-
+		hLineNameCount = listName.size();
 	}
 
 	public int gethLineCount() {

@@ -1,10 +1,9 @@
 package com.jalnoren.at.activity;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import com.jalnoren.at.Screens;
 import com.jalnoren.at.StandIn;
 import com.jalnoren.at.util.SpUtil;
 
@@ -103,23 +102,32 @@ public class DataScreenTest {
         assertEquals("总共:3.5小时,平均" + (days >= 31 ? "0.11" : "0.12") + "小时", data.all_time_avg_time.getText().toString());
     }
 
-    /** The texts that the chart draws, in order. */
-    private static List<String> drawnTexts(View chart) {
-        List<String> texts = new ArrayList<>();
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.add(text);
-            }
-        });
-        return texts;
+    @Test
+    public void aChartDrawnAgainShowsTheSamePeakLabelAndAResizedOneItsNewBaseline() {
+        Screens.Drawn first = Screens.draw(data.monthChart);
+        assertTrue(first.texts.contains("1.25"));
+        assertEquals(first.texts, Screens.draw(data.monthChart).texts);
+
+        View chart = data.monthChart;
+        chart.layout(chart.getLeft(), chart.getTop(), chart.getRight(), chart.getBottom() + 100);
+        assertEquals(first.lines.get(0)[1] + 100, Screens.draw(chart).lines.get(0)[1], 0);
     }
 
     @Test
-    public void aChartDrawnAgainShowsTheSamePeakLabel() {
-        List<String> first = drawnTexts(data.monthChart);
-        assertTrue(first.contains("1.25"));
-        assertEquals(first, drawnTexts(data.monthChart));
+    public void theAverageLabelCountsTheLeastValueThatTheChartTakesOff() throws Exception {
+        // 60, 120 and 90 minutes average 1.5 hours; the charts draw them less the least, 60.
+        data.draw_two(data.monthChart, new ArrayList<>(Arrays.asList("a", "b", "c")), new ArrayList<>(points(60, 120, 90)));
+        assertTrue(Screens.draw(data.monthChart).texts.contains("1.5"));
+
+        click(data.tv_date);
+        settle(() -> hours(0, 75).equals(data.tu_date.getListData()));
+        data.draw_two(data.tu_date, new ArrayList<>(Arrays.asList("a", "b", "c")), new ArrayList<>(points(60, 120, 90)));
+        assertTrue(Screens.draw(data.tu_date).texts.contains("1.5"));
+    }
+
+    @Test
+    public void theTitleTakesTheThemeColour() {
+        assertEquals(0xFFFF4E57, ((ColorDrawable) data.tvTitle.getBackground()).getColor());
     }
 
     @Test
@@ -170,6 +178,19 @@ public class DataScreenTest {
         swipe(data.tu_year, 100, 300);
         settle(() -> months(today.getYear() - 1).equals(data.tu_year.getListData()));
         assertEquals("(" + (today.getYear() - 1) + ")", data.time_foryear.getText().toString());
+    }
+
+    @Test
+    public void theMonthTabShowsTheMonthSwipedToAfterTheYearTab() throws Exception {
+        swipe(data.monthChart, 100, 300);
+        settle(() -> data.all_time_avg_time.getText().toString().startsWith("总共:1.5小时"));
+        String before = data.time_formonth.getText().toString();
+
+        click(data.tv_year);
+        settle(() -> months(today.getYear()).equals(data.tu_year.getListData()));
+        click(data.tv_month);
+        settle(() -> data.all_time_avg_time.getText().toString().startsWith("总共:1.5小时"));
+        assertEquals(before, data.time_formonth.getText().toString());
     }
 
     @Test

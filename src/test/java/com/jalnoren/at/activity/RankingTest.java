@@ -2,6 +2,7 @@ package com.jalnoren.at.activity;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalnoren.at.R;
@@ -21,6 +22,8 @@ import static com.jalnoren.at.Screens.click;
 import static com.jalnoren.at.Screens.open;
 import static com.jalnoren.at.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -67,6 +70,33 @@ public class RankingTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitFor(() -> rank.mRecyclerView.getAdapter().getItemCount() == 5);
         assertEquals("累计排行榜", rank.tv_title_title.getText().toString());
+        assertEquals("3 李娜 450\n1 王强 500\n2 刘洋 480\n3 李娜 450\n4 张伟 220\n", rows(rank.mRecyclerView));
+    }
+
+    @Test
+    public void withoutAnOwnRowTheListStartsAtRankOneAndARowReusedForAManDropsTheWomansIcon() throws Exception {
+        SpUtil.putString("PEOPLE_WORKID", "1009");
+        RankActivity rank = open(RankActivity.class);
+        waitFor(() -> rank.mRecyclerView.getAdapter().getItemCount() == 4);
+        assertEquals("1 张伟 100\n2 李娜 75\n3 王强 10\n4 刘洋 0\n", rows(rank.mRecyclerView));
+
+        RecyclerView.ViewHolder row = rank.mRecyclerView.findViewHolderForAdapterPosition(1);
+        assertNotNull(((ImageView) row.itemView.findViewById(R.id.iv_sex)).getDrawable());
+        // as the list does when a row scrolled away is reused
+        rank.mRecyclerView.getAdapter().onBindViewHolder(row, 2);
+        assertNull(((ImageView) row.itemView.findViewById(R.id.iv_sex)).getDrawable());
+    }
+
+    @Test
+    public void answersToAnEarlierChoiceStayOutOfTheNewList() throws Exception {
+        RankActivity rank = open(RankActivity.class);
+        for (int i = 0; i < 2; i++) {
+            rank.tv_title_title.performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        }
+        waitFor(() -> rank.mRecyclerView.getAdapter().getItemCount() >= 5);
+        Thread.sleep(300);
+        waitFor(() -> true);
         assertEquals("3 李娜 450\n1 王强 500\n2 刘洋 480\n3 李娜 450\n4 张伟 220\n", rows(rank.mRecyclerView));
     }
 }

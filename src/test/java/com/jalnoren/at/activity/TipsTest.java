@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TipsTest {
+    private static final String TWO_STEPS = "1. 单击分钟数字可以开启调整时间选择框\n2. 上下滑动调整时间.";
 
     @Test
     public void aTipRowOpensItsContentAndALinkLoadsItsPage() {
@@ -42,7 +43,7 @@ public class TipsTest {
         Tip_moreActivity tips = open(Tip_moreActivity.class);
         click(tips.findViewById(R.id.ll_2));
         TipDetailActivity detail = open(TipDetailActivity.class, started(tips, TipDetailActivity.class));
-        assertTrue(detail.tvContent_1.getText().toString().contains("单击分钟数字"));
+        assertEquals(TWO_STEPS, detail.tvContent_1.getText().toString());
         for (int row : new int[]{R.id.ll_3, R.id.ll_4}) {
             click(tips.findViewById(row));
             open(TipDetailActivity.class, started(tips, TipDetailActivity.class));
@@ -62,5 +63,9 @@ public class TipsTest {
         assertEquals("如何查看上/下一个时段的数据？", intent.getStringExtra("TITLE"));
         TipDateDetailActivity detail = open(TipDateDetailActivity.class, intent);
         assertTrue(detail.tvContent.getText().toString().contains("通过左右滑动第三栏"));
+
+        click(tips.findViewById(R.id.ll_2));
+        detail = open(TipDateDetailActivity.class, started(tips, TipDateDetailActivity.class));
+        assertEquals(TWO_STEPS, detail.tvContent_1.getText().toString());
     }
 }

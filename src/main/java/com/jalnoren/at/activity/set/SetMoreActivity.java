@@ -70,9 +70,12 @@ public class SetMoreActivity extends TitleActivity {
     @Override
     protected void initView() {
         tvTitle.setText("更多设置");
-        // Only the hide-tip switch starts from its stored value, which defaults to false when
-        // absent.
+        // Each switch starts from its stored value, with the same default that its readers use.
         sHideHelp.setChecked(SpUtil.getBoolean("IS_HIDE_TIP",false));
+        skeeplight.setChecked(SpUtil.getBoolean("IS_KEEP_LIGHT",false));
+        swallowcommon.setChecked(SpUtil.getBoolean("IS_ALLOW_COMMON",false));
+        sisopen.setChecked(SpUtil.getBoolean("IS_OPEN",true));
+        llseteveryday.setVisibility(sisopen.isChecked() ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
@@ -107,12 +110,11 @@ public class SetMoreActivity extends TitleActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SpUtil.putBoolean("IS_KEEP_LIGHT",isChecked);
-                // The flag chosen depends on the stored IS_OPEN value (default true), not on
-                // isChecked; flags are only added here.
-                if(SpUtil.getBoolean("IS_OPEN",true)){
+                // The screen is kept on while the switch is on, and may dim again once it is off.
+                if(isChecked){
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }else {
-                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
             }
         });

@@ -18,6 +18,6 @@ public class SetOpinionActivity extends TitleActivity {
 
     @Override
     protected void initView() {
-        tvTitle.setText("设置铃声");
+        tvTitle.setText("意见反馈");
     }
 }

@@ -1,6 +1,7 @@
 package com.jalnoren.at.activity.set;
 
 import android.view.View;
+import android.view.WindowManager;
 
 import com.jalnoren.at.R;
 import com.jalnoren.at.activity.MyDataActivity;
@@ -32,7 +33,7 @@ public class SetMoreTest {
         assertTrue(SpUtil.getBoolean("IS_KEEP_LIGHT", false));
         assertTrue(SpUtil.getBoolean("IS_ALLOW_COMMON", false));
         click(more.sisopen);
-        assertTrue(SpUtil.getBoolean("IS_OPEN", false));
+        assertFalse(SpUtil.getBoolean("IS_OPEN", true));
         click(more.sHideHelp);
         assertFalse(SpUtil.getBoolean("IS_HIDE_TIP", true));
     }
@@ -49,10 +50,32 @@ public class SetMoreTest {
     @Test
     public void isOpenShowsAndHidesTheEverydayRow() {
         SetMoreActivity more = open(SetMoreActivity.class);
-        click(more.sisopen);
-        assertEquals(View.VISIBLE, more.llseteveryday.getVisibility());
+        assertTrue(more.sisopen.isChecked());
         click(more.sisopen);
         assertEquals(View.INVISIBLE, more.llseteveryday.getVisibility());
+        click(more.sisopen);
+        assertEquals(View.VISIBLE, more.llseteveryday.getVisibility());
+    }
+
+    @Test
+    public void theSwitchesAndTheRowShowWhatIsStored() {
+        SpUtil.putBoolean("IS_KEEP_LIGHT", true);
+        SpUtil.putBoolean("IS_ALLOW_COMMON", true);
+        SpUtil.putBoolean("IS_OPEN", false);
+        SetMoreActivity more = open(SetMoreActivity.class);
+        assertTrue(more.skeeplight.isChecked());
+        assertTrue(more.swallowcommon.isChecked());
+        assertFalse(more.sisopen.isChecked());
+        assertEquals(View.INVISIBLE, more.llseteveryday.getVisibility());
+    }
+
+    @Test
+    public void keepLightKeepsTheScreenOnOnlyWhileItIsOn() {
+        SetMoreActivity more = open(SetMoreActivity.class);
+        click(more.skeeplight);
+        assertTrue((more.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        click(more.skeeplight);
+        assertEquals(0, more.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.jalnoren.at.activity.set.notice_set;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
 
 import com.jalnoren.at.R;
 import com.jalnoren.at.activity.TitleActivity;
@@ -25,13 +24,6 @@ public class FinishSound1Activity extends TitleActivity{
 		checkVersion();
 	}
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		// Runs after super.onCreate, so this layout replaces whatever content was set before it.
-		setContentView(R.layout.activity_main);
-	}
-	
 	/**
 	 * Two-button prompt: the first button's handler is empty, and the second dismisses the dialog
 	 * itself.

@@ -21,13 +21,6 @@ public class FinishTextActivity extends TitleTextActivity{
 	protected int getContentLayoutId() {
 		return R.layout.activity_set_notice_finish_text;
 	}
-	@Override
-	protected void onResume() {
-		super.onResume();
-		// Reloaded on every resume, so unsaved edits are replaced by the stored text when the
-		// screen returns.
-		xxxx();
-	}
 	void xxxx(){
 		// Falls back to the default completion text when nothing is stored under this key.
 		String text = SpUtil.getString("DATA_FOR_NOTICE_TEXT","番茄钟开始倒计时完成");
@@ -36,6 +29,8 @@ public class FinishTextActivity extends TitleTextActivity{
 	@Override
 	protected void initView() {
 		tvTitle.setText("完成通知文本");
+		// Loaded once when the screen is made, so unsaved edits stay when the screen returns.
+		xxxx();
 	}
 	
 	@Override

@@ -22,13 +22,6 @@ public class RelaxEndTextActivity extends TitleTextActivity{
 	protected int getContentLayoutId() {
 		return R.layout.activity_set_notice_finish_sound;
 	}
-	@Override
-	protected void onResume() {
-		super.onResume();
-		// Runs on every resume, so unsaved edits are replaced by the stored text or the rest-end
-		// default.
-		xxxx();
-	}
 	void xxxx(){
 		// Falls back to the default rest-end text when nothing is stored under this key.
 		String text = SpUtil.getString("DATA_FOR_NOTICE_SOUND","番茄钟休息倒计时完成");
@@ -38,6 +31,8 @@ public class RelaxEndTextActivity extends TitleTextActivity{
 	@Override
 	protected void initView() {
 		tvTitle.setText("休息结束通知文本");
+		// Loaded once when the screen is made, so unsaved edits stay when the screen returns.
+		xxxx();
 	}
 	
 	@Override

@@ -8,7 +8,9 @@ import com.jalnoren.at.util.SpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.jalnoren.at.Screens.click;
 import static com.jalnoren.at.Screens.open;
@@ -26,6 +28,20 @@ public class NoticeTextTest {
     @Test
     public void relaxEndTextIsSavedAndShownAgain() {
         editSaveAndReopen(RelaxEndTextActivity.class, R.id.ed_finish_sound_text, "DATA_FOR_NOTICE_SOUND", "番茄钟休息倒计时完成");
+    }
+
+    @Test
+    public void anUnsavedEditOutlastsLeavingTheAppForAWhile() {
+        keepsTheEdit(FinishTextActivity.class, R.id.ed_finish_the_text);
+        keepsTheEdit(RelaxEndTextActivity.class, R.id.ed_finish_sound_text);
+    }
+
+    private static void keepsTheEdit(Class<? extends TitleTextActivity> screen, int field) {
+        ActivityController<? extends TitleTextActivity> controller = Robolectric.buildActivity(screen).setup();
+        EditText edit = (EditText) controller.get().findViewById(field);
+        edit.setText("专注结束");
+        controller.pause().stop().restart().start().resume();
+        assertEquals("专注结束", edit.getText().toString());
     }
 
     @Test
