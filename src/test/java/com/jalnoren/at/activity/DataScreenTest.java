@@ -196,6 +196,7 @@ public class DataScreenTest {
     @Test
     public void theYearTabShowsThisYearAfterADaySwipe() throws Exception {
         click(data.tv_date);
+        settle(() -> hours(0, 75).equals(data.tu_date.getListData()));
         swipe(data.tu_date, 100, 300);
         settle(() -> hours(10, 50, 15, 25).equals(data.tu_date.getListData()));
 
