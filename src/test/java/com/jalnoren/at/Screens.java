@@ -75,6 +75,13 @@ public final class Screens {
         }
     }
 
+    /** Waits for the condition, then lets any answer still on its way arrive. */
+    public static void settle(Callable<Boolean> condition) throws Exception {
+        waitFor(condition);
+        Thread.sleep(300);
+        waitFor(condition);
+    }
+
     /** What a view draws: its texts in order, its lines as {x1, y1, x2, y2, stroke width}, and its rectangles. */
     public static final class Drawn {
         public final List<String> texts = new ArrayList<>();

@@ -20,14 +20,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import standin.ApiServer;
 
 import static com.jalnoren.at.Screens.click;
 import static com.jalnoren.at.Screens.open;
+import static com.jalnoren.at.Screens.settle;
 import static com.jalnoren.at.Screens.swipe;
-import static com.jalnoren.at.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,13 +54,6 @@ public class DataScreenTest {
     @After
     public void stopTheStandIn() {
         server.stop();
-    }
-
-    /** Waits for the condition, then lets any answer still on its way arrive. */
-    private void settle(Callable<Boolean> condition) throws Exception {
-        waitFor(condition);
-        Thread.sleep(300);
-        waitFor(condition);
     }
 
     private static List<Double> points(double... values) {
@@ -152,8 +144,7 @@ public class DataScreenTest {
         String thisMonth = data.time_formonth.getText().toString();
         swipe(data.monthChart, 300, 260);
         swipe(data.monthChart, 100, 140);
-        Thread.sleep(300);
-        waitFor(() -> true);
+        settle(() -> true);
         assertEquals(thisMonth, data.time_formonth.getText().toString());
 
         swipe(data.monthChart, 100, 300);

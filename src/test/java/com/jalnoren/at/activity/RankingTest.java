@@ -20,6 +20,7 @@ import standin.ApiServer;
 
 import static com.jalnoren.at.Screens.click;
 import static com.jalnoren.at.Screens.open;
+import static com.jalnoren.at.Screens.settle;
 import static com.jalnoren.at.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -94,9 +95,7 @@ public class RankingTest {
             rank.tv_title_title.performClick();
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         }
-        waitFor(() -> rank.mRecyclerView.getAdapter().getItemCount() >= 5);
-        Thread.sleep(300);
-        waitFor(() -> true);
+        settle(() -> rank.mRecyclerView.getAdapter().getItemCount() >= 5);
         assertEquals("3 李娜 450\n1 王强 500\n2 刘洋 480\n3 李娜 450\n4 张伟 220\n", rows(rank.mRecyclerView));
     }
 }
