@@ -219,12 +219,11 @@ public class MyDataActivity extends TitleActivity {
         SpUtil.getString("PEOPLE_WORKID", "-1");
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd");
-        cal.set(Calendar.DAY_OF_WEEK, 2);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         String time_first = df.format(cal.getTime());
-        // Value 1 is Calendar.SUNDAY and value 2 above is Calendar.MONDAY. Where weeks start on
-        // Sunday, setting SUNDAY moves back before Monday, so one week is added to reach the
-        // Sunday that ends the Monday-based week.
-        cal.set(Calendar.DAY_OF_WEEK, 1);
+        // Where weeks start on Sunday, setting SUNDAY moves back before Monday, so one week is
+        // added to reach the Sunday that ends the Monday-based week.
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         cal.add(Calendar.WEEK_OF_YEAR, 1);
         String time_last = df.format(cal.getTime());
         week_show.setText("(" + time_first + "~" + time_last + ")");
@@ -437,10 +436,10 @@ public class MyDataActivity extends TitleActivity {
         // The selected tab is drawn inverted, with a white background and the theme color as text.
         // The other two tabs get the theme color as background and white text.
         tv_date.setTextColor(color);
-        tv_date.setBackgroundColor(0xffffffff);
-        tv_month.setTextColor(0xffffffff);
+        tv_date.setBackgroundColor(Color.WHITE);
+        tv_month.setTextColor(Color.WHITE);
         tv_month.setBackgroundColor(color);
-        tv_year.setTextColor(0xffffffff);
+        tv_year.setTextColor(Color.WHITE);
         tv_year.setBackgroundColor(color);
         date_month_year.setBackground(getResources().getDrawable(R.drawable.shape_oval_rec_white));
         changeshow_for_date();
@@ -548,10 +547,10 @@ public class MyDataActivity extends TitleActivity {
         show_now = 1;
         int color = changeColor();
         tv_month.setTextColor(color);
-        tv_month.setBackgroundColor(0xffffffff);
-        tv_date.setTextColor(0xffffffff);
+        tv_month.setBackgroundColor(Color.WHITE);
+        tv_date.setTextColor(Color.WHITE);
         tv_date.setBackgroundColor(color);
-        tv_year.setTextColor(0xffffffff);
+        tv_year.setTextColor(Color.WHITE);
         tv_year.setBackgroundColor(color);
         changeshow_for_month();
         if (month_change_num!=0){
@@ -651,10 +650,10 @@ public class MyDataActivity extends TitleActivity {
         show_now = 2;
         int color = changeColor();
         tv_year.setTextColor(color);
-        tv_year.setBackgroundColor(0xffffffff);
-        tv_date.setTextColor(0xffffffff);
+        tv_year.setBackgroundColor(Color.WHITE);
+        tv_date.setTextColor(Color.WHITE);
         tv_date.setBackgroundColor(color);
-        tv_month.setTextColor(0xffffffff);
+        tv_month.setTextColor(Color.WHITE);
         tv_month.setBackgroundColor(color);
         changeshow_for_year();
         if (year_change_num!=0){
@@ -734,32 +733,31 @@ public class MyDataActivity extends TitleActivity {
 
     private void changeshow_for_date() {
         getWeekDay();
-        // 8 is View.GONE and 0 is View.VISIBLE, so only the active tab's chart and range label
-        // take up layout space.
-        monthChart.setVisibility(8);
-        tu_year.setVisibility(8);
-        tu_date.setVisibility(0);
-        time_foryear.setVisibility(8);
-        time_formonth.setVisibility(8);
-        time_fordate.setVisibility(0);
+        // Only the active tab's chart and range label take up layout space.
+        monthChart.setVisibility(View.GONE);
+        tu_year.setVisibility(View.GONE);
+        tu_date.setVisibility(View.VISIBLE);
+        time_foryear.setVisibility(View.GONE);
+        time_formonth.setVisibility(View.GONE);
+        time_fordate.setVisibility(View.VISIBLE);
     }
 
     private void changeshow_for_month() {
-        tu_date.setVisibility(8);
-        tu_year.setVisibility(8);
-        monthChart.setVisibility(0);
-        time_foryear.setVisibility(8);
-        time_formonth.setVisibility(0);
-        time_fordate.setVisibility(8);
+        tu_date.setVisibility(View.GONE);
+        tu_year.setVisibility(View.GONE);
+        monthChart.setVisibility(View.VISIBLE);
+        time_foryear.setVisibility(View.GONE);
+        time_formonth.setVisibility(View.VISIBLE);
+        time_fordate.setVisibility(View.GONE);
     }
 
     private void changeshow_for_year() {
-        monthChart.setVisibility(8);
-        tu_date.setVisibility(8);
-        tu_year.setVisibility(0);
-        time_foryear.setVisibility(0);
-        time_formonth.setVisibility(8);
-        time_fordate.setVisibility(8);
+        monthChart.setVisibility(View.GONE);
+        tu_date.setVisibility(View.GONE);
+        tu_year.setVisibility(View.VISIBLE);
+        time_foryear.setVisibility(View.VISIBLE);
+        time_formonth.setVisibility(View.GONE);
+        time_fordate.setVisibility(View.GONE);
     }
 
     private void firthweek() {
@@ -777,13 +775,13 @@ public class MyDataActivity extends TitleActivity {
         Map<String, String> map = new HashMap<String, String>();
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd");
-        cal.set(Calendar.DAY_OF_WEEK, 2);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         map.put("mon", df.format(cal.getTime()));
 
         cal.add(Calendar.WEEK_OF_YEAR, -1);
         Log.e("周一", "********得到本周一的日期*******" + df.format(cal.getTime()));
 
-        cal.set(Calendar.DAY_OF_WEEK, 1);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         cal.add(Calendar.WEEK_OF_YEAR, 1);
         map.put("sun", df.format(cal.getTime()));
         Log.e("周末", "********得到本周天的日期*******" + df.format(cal.getTime()));

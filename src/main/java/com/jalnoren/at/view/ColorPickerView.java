@@ -57,7 +57,7 @@ public class ColorPickerView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         huePaint.setShader(new LinearGradient(0, 0, w, 0, HUES, null, Shader.TileMode.CLAMP));
-        whitePaint.setShader(new LinearGradient(0, 0, 0, h, 0x00ffffff, 0xffffffff, Shader.TileMode.CLAMP));
+        whitePaint.setShader(new LinearGradient(0, 0, 0, h, 0x00ffffff, Color.WHITE, Shader.TileMode.CLAMP));
     }
 
     @Override
