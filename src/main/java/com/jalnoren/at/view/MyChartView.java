@@ -144,7 +144,7 @@ public class MyChartView<OnCLickListener> extends View {
 				canvas.drawLine(right + dip2px(context, 2), bheight - bheight / pjsize * i + marginTop, width - blwidh, bheight - bheight / pjsize
 						* i + marginTop, paint);
 			} else if (i > 0 && i < pjsize) {
-				canvas.drawLine(right + dip2px(context, 2), bheight / 1 - bheight / pjsize * i + marginTop, width - blwidh, bheight / 1 - bheight
+				canvas.drawLine(right + dip2px(context, 2), bheight - bheight / pjsize * i + marginTop, width - blwidh, bheight - bheight
 						/ pjsize * i + marginTop, paint);
 				System.out.print(bheight / 10 * 11 - bheight / pjsize * i + marginTop);
 			}
@@ -161,29 +161,29 @@ public class MyChartView<OnCLickListener> extends View {
 			if (isShowVLine) {
 				// Vertical lines run from grid line 7 down to 5dp below bheight; marginTop cancels
 				// at the bottom end.
-				canvas.drawLine(((int) width - blwidh) / hLineNameCount * -1 + blwidh + 100 + 5, bheight / 1 - bheight / pjsize * 7 + marginTop,
-						((int) width - blwidh) / hLineNameCount * -1 + blwidh + 100 + 5, bheight + marginTop + dip2px(context, 5) - marginTop,
+				canvas.drawLine((width - blwidh) / hLineNameCount * -1 + blwidh + 100 + 5, bheight - bheight / pjsize * 7 + marginTop,
+						(width - blwidh) / hLineNameCount * -1 + blwidh + 100 + 5, bheight + marginTop + dip2px(context, 5) - marginTop,
 						paint);
 
-				canvas.drawLine(((int) width - blwidh) / hLineNameCount * -2 + blwidh + 100 + 5, bheight / 1 - bheight / pjsize * 7 + marginTop,
-						((int) width - blwidh) / hLineNameCount * -2 + blwidh + 100 + 5, bheight + marginTop + dip2px(context, 5) - marginTop,
+				canvas.drawLine((width - blwidh) / hLineNameCount * -2 + blwidh + 100 + 5, bheight - bheight / pjsize * 7 + marginTop,
+						(width - blwidh) / hLineNameCount * -2 + blwidh + 100 + 5, bheight + marginTop + dip2px(context, 5) - marginTop,
 						paint);
 			}
 			for (int i = 0; i < hLineNameCount; i++) {
 				// Labels split width minus blwidh evenly. With 690 and 4 names, x is 30, 202, 374
 				// and 546.
-				xlist.add(((int) width - blwidh) / hLineNameCount * i + blwidh);
+				xlist.add((width - blwidh) / hLineNameCount * i + blwidh);
 				if (isShowVLine) {
-					canvas.drawLine(((int) width - blwidh) / hLineNameCount * i + blwidh + 100 + 6, bheight / 1 - bheight / pjsize * 7 + marginTop,
-							((int) width - blwidh) / hLineNameCount * i + blwidh + 100 + 6, bheight + marginTop + dip2px(context, 5) - marginTop,
+					canvas.drawLine((width - blwidh) / hLineNameCount * i + blwidh + 100 + 6, bheight - bheight / pjsize * 7 + marginTop,
+							(width - blwidh) / hLineNameCount * i + blwidh + 100 + 6, bheight + marginTop + dip2px(context, 5) - marginTop,
 							paint);
 				}
-				drawText(listName.get(i), ((int) width - blwidh) / hLineNameCount * i + blwidh, bheight + dip2px(context, 20), canvas);
+				drawText(listName.get(i), (width - blwidh) / hLineNameCount * i + blwidh, bheight + dip2px(context, 20), canvas);
 			}
 
 			// An empty listData throws from Collections.max. If every value is 0, the NaN casts to
 			// 0, so every point sits at bheight + marginTop.
-			mPoints = getpoints(hLineNameCount, (ArrayList<Double>) listData, (ArrayList<Integer>) xlist, (int) hLineCount, (int) bheight);
+			mPoints = getpoints(hLineNameCount, listData, xlist, hLineCount, bheight);
 
 			paint.setColor(Color.WHITE);
 			paint.setStyle(Paint.Style.FILL);
@@ -211,9 +211,6 @@ public class MyChartView<OnCLickListener> extends View {
 			for (int i = 0; i < mPoints.length; i++) {
 
 				if (i == mPoints.length - 1) {
-					if (mPoints[i].y < 80) {
-					}
-
 					System.out.println(mPoints[i].x);
 					System.out.println(mPoints[i].y);
 
@@ -229,7 +226,6 @@ public class MyChartView<OnCLickListener> extends View {
 	 * Throws NoSuchElementException on an empty list.
 	 */
 	public static double getMaxDouble(List<Double> list) {
-		double max = Collections.max(list);
 		return Collections.max(list);
 	}
 
@@ -439,9 +435,7 @@ public class MyChartView<OnCLickListener> extends View {
 		ArrayList<Double> temp = (ArrayList<Double>) data.clone();
 		Collections.sort(temp);
 
-		int min = (int) (0 + temp.get(0));
-		int max = (int) Math.ceil(temp.get(temp.size() - 1));
-		int i = max - min + 1;
+		int min = temp.get(0).intValue();
 		setDiffValue(min);
 		sethLineCount(8);
 

@@ -124,12 +124,6 @@ public class MyChartView_2 extends View {
 		paint.setTextSize(sp2px(context, 12));
 		int i = 0;
 		for (; i < 1; i++) {
-			int i1 = 0;
-			if (hLineNameCount != 0) {
-				i1 = (width - blwidh) / (hLineNameCount) * -2 + blwidh + 100;
-			} else {// 兼容没有数值的时候
-				i1 = blwidh + 100;
-			}
 			// The loop bound of 1 means only this branch runs, drawing the baseline at bheight +
 			// marginTop.
 			if (i == 0) {
@@ -140,9 +134,9 @@ public class MyChartView_2 extends View {
 			} else if (i > 0 && i < pjsize) {
 
 				// 左边的细略短的线
-				canvas.drawLine(blwidh + dip2px(context, 2), bheight / 1
+				canvas.drawLine(blwidh + dip2px(context, 2), bheight
 						- bheight / pjsize * i + marginTop, width - blwidh,
-						bheight / 1 - bheight / pjsize * i + marginTop, paint);
+						bheight - bheight / pjsize * i + marginTop, paint);
 				System.out
 						.print(bheight / 10 * 11 - bheight / pjsize * i
 								+ marginTop);
@@ -202,8 +196,8 @@ public class MyChartView_2 extends View {
 			// so every draw starts from the value passed to setData.
 			float shownMax = maxvalue / 60;
 			shownMax = (float) (Math.round(shownMax * 100) / 100.0);
-			canvas.drawText("" + String.valueOf(shownMax),
-					(float) (mPoints[mPoints.length - 1].x - dip2px(context, 25)),(float) (marginTop + 50), paint);
+			canvas.drawText(String.valueOf(shownMax),
+					mPoints[mPoints.length - 1].x - dip2px(context, 25), marginTop + 50, paint);
 
 			
 			Paint oPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -220,14 +214,14 @@ public class MyChartView_2 extends View {
 			oPaint.setPathEffect(effects);
 
 			canvas.drawPath(path, oPaint);
-			canvas.drawLine(0, (float) nPoints[0].y, this.getWidth(), (float)nPoints[0].y, oPaint);
+			canvas.drawLine(0, nPoints[0].y, this.getWidth(), nPoints[0].y, oPaint);
 
 			// diffValue, which getProcessData took off every value, is added back before the /60
 			// scaling.
 			avg = (avg + this.getDiffValue()) / 60;
 			avg = Math.round(avg * 100) / 100.0;
 			canvas.drawText("" + avg,
-					(float) (mPoints[mPoints.length - 1].x - dip2px(context, 25)), (float)(nPoints[0].y- 30),
+					mPoints[mPoints.length - 1].x - dip2px(context, 25), nPoints[0].y - 30,
 					paint);
 			
 			System.out.println(bheight / pjsize * 1 + marginTop);
@@ -242,8 +236,6 @@ public class MyChartView_2 extends View {
 			paint.setTextAlign(Paint.Align.CENTER);
 			for (i = 0; i < mPoints.length; i++) {
 				if (i == mPoints.length - 1) {
-					 if(mPoints[i].y<80){
-					 }
 					 System.out.println(mPoints[i].x);
 					 System.out.println(mPoints[i].y);
 				}
@@ -287,9 +279,8 @@ public class MyChartView_2 extends View {
 			p3.y = p1.y;
 			p3.x = wt;
 			Path path = new Path();
-			path.moveTo((float) p0.x, (float) p0.y);
-			path.cubicTo((float) p2.x, (float) p2.y, (float) p3.x,
-					(float) p3.y, (float) p1.x, (float) p1.y);
+			path.moveTo(p0.x, p0.y);
+			path.cubicTo(p2.x, p2.y, p3.x, p3.y, p1.x, p1.y);
 			canvas.drawPath(path, paint);
 
 		}
@@ -332,16 +323,16 @@ public class MyChartView_2 extends View {
 			} else {
 				// The 0.3dp overlap goes through dip2px rounding. At density 2 it is 1px; at
 				// density 1 it rounds to 0, so segments only touch end to end.
-				canvas.drawLine(p0.x - dip2px(context, (float) 0.3), p0.y,
-						p1.x + dip2px(context, (float) 0.3), p1.y, paint);
+				canvas.drawLine(p0.x - dip2px(context, 0.3f), p0.y,
+						p1.x + dip2px(context, 0.3f), p1.y, paint);
 				Paint o1 = new Paint(Paint.ANTI_ALIAS_FLAG);
 				o1.setStyle(Paint.Style.FILL);
 				o1.setColor(Color.WHITE);
 				o1.setStyle(Paint.Style.STROKE);
 				o1.setStrokeWidth(dip2px(context, 2));
-				canvas.drawCircle(p1.x + dip2px(context, (float) 0.3), p1.y,
+				canvas.drawCircle(p1.x + dip2px(context, 0.3f), p1.y,
 						dip2px(context, 2), o1);
-				canvas.drawCircle(p1.x + dip2px(context, (float) 0.3), p1.y,
+				canvas.drawCircle(p1.x + dip2px(context, 0.3f), p1.y,
 						dip2px(context, 4), paint);
 			}
 
@@ -374,7 +365,7 @@ public class MyChartView_2 extends View {
 		}
 		
 		// The sum covers only the first dlk values, but it is divided by the full list size.
-		avg = (double)(sum /listData2.size() );
+		avg = sum / listData2.size();
 		
 			int	ph = h - (int) ((h / max) * avg);
 			// One point at x 0 is enough, because only its y is used, for the dashed average line.
@@ -523,9 +514,9 @@ public class MyChartView_2 extends View {
 		ArrayList<Double> temp = (ArrayList<Double>) data.clone();
 		Collections.sort(temp);
 
-		// The cast truncates toward zero and the max is rounded up. Data from 3.4 to 9.2 gives min
+		// intValue truncates toward zero and the max is rounded up. Data from 3.4 to 9.2 gives min
 		// 3, max 10 and lineCount 8.
-		int min = (int) (temp.get(0) + 0);
+		int min = temp.get(0).intValue();
 		int max = (int) Math.ceil(temp.get(temp.size() - 1));
 		int lineCount = max - min + 1;
 		// The minimum becomes the offset that getProcessData subtracts from each value.

@@ -127,19 +127,11 @@ public class MyChartView_date extends View {
 
         // The loop runs once, so only the baseline at bheight + marginTop is drawn.
         for (int i1 = 0; i1 < 1; i1++) {
-            int wsize = 100;
-
-            if (hLineNameCount != 0) {
-                wsize = (width - blwidh) / hLineNameCount * -2 + blwidh+100;
-            } else {
-                wsize = blwidh+100;
-            }
-
             if (i1 == 0) {
                 paint.setStrokeWidth(dip2px(context, 2));
                 canvas.drawLine(blwidh, bheight - bheight / pjsize * i1 + marginTop, width - blwidh, bheight - bheight / pjsize * i1 + marginTop, paint);
             } else if (i1 > 0 && i1 < pjsize) {
-                canvas.drawLine(dip2px(context, 2)+blwidh, bheight / 1 - bheight / pjsize * i1 + marginTop, width - blwidh, bheight / 1 - bheight / pjsize * i1 + marginTop, paint);
+                canvas.drawLine(dip2px(context, 2)+blwidh, bheight - bheight / pjsize * i1 + marginTop, width - blwidh, bheight - bheight / pjsize * i1 + marginTop, paint);
 
                 System.out.print(bheight / 10 * 11 - bheight / pjsize * i1
                         + marginTop);
@@ -214,7 +206,7 @@ public class MyChartView_date extends View {
             canvas.drawPath(pathavg, paintavg);
             canvas.drawLine(0, nPoints[0].y, getWidth(), nPoints[0].y, paintavg);
             // Dividing the field in place does not compound across redraws, because getpointsmax
-            // at 154 sets avg again just before this.
+            // sets avg again just before this.
             // getDiffValue() is added back onto the average before the /60 scaling. getProcessData
             // subtracts that same offset from the data.
             avg = (avg + getDiffValue()) / 60;
@@ -236,9 +228,6 @@ public class MyChartView_date extends View {
             paint.setTextAlign(Paint.Align.CENTER);
             for (int i = 0; i < mPoints.length; i++) {
                 if (i == mPoints.length - 1) {
-                    if (mPoints[i].y < 80) {
-                    }
-
                     System.out.println(mPoints[i].x);
                     System.out.println(mPoints[i].y);
                 }
@@ -504,7 +493,7 @@ public class MyChartView_date extends View {
     public void getMinAndMaxDataValue(ArrayList<Double> data) {
         ArrayList<Double> temp = (ArrayList<Double>) data.clone();
         Collections.sort(temp);
-        int min = (int) (temp.get(0) - 0);
+        int min = temp.get(0).intValue();
         int max = (int) Math.ceil(temp.get(temp.size() - 1));
         int lineCount = max - min + 1;
 

@@ -134,9 +134,9 @@ public class MyChartView_left<OnCLickListener> extends View {
 			else if (i > 0 && i < pjsize) {
 				// Each line sits one integer step above the one below it. With bheight 330 and
 				// pjsize 70 the step is 4, so the lines fall at y 341, 337 and so on.
-				canvas.drawLine(length + dip2px(context, 2), bheight / 1
+				canvas.drawLine(length + dip2px(context, 2), bheight
 						- bheight / pjsize * i + marginTop, width - blwidh,
-						bheight / 1 - bheight / pjsize * i + marginTop, paint);
+						bheight - bheight / pjsize * i + marginTop, paint);
 				System.out.print(bheight / 10 * 11 - bheight / pjsize * i
 						+ marginTop);
 			}
@@ -151,11 +151,11 @@ public class MyChartView_left<OnCLickListener> extends View {
 			if (isShowVLine) {
 				// Both lines start six grid steps above the baseline and end 5dp below it.
 				canvas.drawLine((width - blwidh) / hLineNameCount * -1 + blwidh
-						+ 100, bheight / 1 - bheight / pjsize * 6 + marginTop,
+						+ 100, bheight - bheight / pjsize * 6 + marginTop,
 						(width - blwidh) / hLineNameCount * -1 + blwidh + 100,
 						bheight + marginTop + dip2px(context, 5), paint);
 				canvas.drawLine((width - blwidh) / hLineNameCount * -2 + blwidh
-						+ 100, bheight / 1 - bheight / pjsize * 6 + marginTop,
+						+ 100, bheight - bheight / pjsize * 6 + marginTop,
 						(width - blwidh) / hLineNameCount * -2 + blwidh + 100,
 						bheight + marginTop + dip2px(context, 5), paint);
 			}
@@ -167,7 +167,7 @@ public class MyChartView_left<OnCLickListener> extends View {
 				if (isShowVLine) {
 					canvas.drawLine(blwidh
 							+ (((width - blwidh) / hLineNameCount) * i) + 100,
-							bheight / 1 - bheight / pjsize * 6 + marginTop,
+							bheight - bheight / pjsize * 6 + marginTop,
 							blwidh
 									+ (((width - blwidh) / hLineNameCount) * i)
 									+ 100, bheight + marginTop
@@ -226,8 +226,6 @@ public class MyChartView_left<OnCLickListener> extends View {
 			paint.setTextAlign(Paint.Align.CENTER);
 			for (i = 0; i < mPoints.length; i++) {
 				if (i == mPoints.length - 1) {
-					if (mPoints[i].y < 80) {
-					}
 					System.out.println(mPoints[i].x);
 					System.out.println(mPoints[i].y);
 
@@ -238,9 +236,7 @@ public class MyChartView_left<OnCLickListener> extends View {
 
 	public static double getMaxDouble(List<Double> list) {
 		// Collections.max throws NoSuchElementException on an empty list.
-		double default_max = Collections.max(list);
-		Collections.max(list);
-		return default_max;
+		return Collections.max(list);
 	}
 
 	public static int px2sp(Context context, float pxValue) {
@@ -313,7 +309,7 @@ public class MyChartView_left<OnCLickListener> extends View {
 		double d = 0;
 		for (int i = 0; i < dlk; i++) {
 
-			d = (double) h / (double) (maxValue);
+			d = h / maxValue;
 			int ph = h - (int) (listDate.get(i) * d);
 			points[i] = new Point(xlist.get(i), marginTop + ph);
 		}
@@ -330,7 +326,7 @@ public class MyChartView_left<OnCLickListener> extends View {
 		Point points[] = new Point[dlk];
 		double d = 0;
 		for (int i = 0; i < dlk; i++) {
-			d = (double) h / (double) (maxValue);
+			d = h / maxValue;
 			int ph = h - (int) (listDate.get(i) * d);
 			points[maxindex] = new Point(xlist.get(maxindex), marginTop + ph);
 		}
@@ -457,10 +453,8 @@ public class MyChartView_left<OnCLickListener> extends View {
 		// The clone is sorted so the caller's list keeps its order.
 		ArrayList<Double> temp = (ArrayList<Double>) data.clone();
 		Collections.sort(temp);
-		// The cast truncates toward zero, so 3.7 becomes 3 and -2.5 becomes -2.
-		int min = (int) (temp.get(0) + 0);
-		int max = (int) Math.ceil(temp.get(temp.size() - 1));
-		int i = (max - min) + 1;
+		// intValue truncates toward zero, so 3.7 becomes 3 and -2.5 becomes -2.
+		int min = temp.get(0).intValue();
 		setDiffValue(min);
 		sethLineCount(7);
 	}
