@@ -132,7 +132,6 @@ public class PaintDemoActivity extends Activity {
 	// 设置监听
 	@OnClick({R.id.iv_title_left,R.id.tv_save_color})
 	public void onClick(View view) {
-		Bundle bundle = new Bundle();
 		switch (view.getId()) {
 		case R.id.iv_title_left:
 			finish();

@@ -19,9 +19,7 @@ public class Draw1 extends Activity {
 	 * and NullPointerException on a null element. The loop only prints.
 	 */
 	public static double getMaxDouble(ArrayList<Double> rootList) {
-		double result = 0;
-		result = Collections.max(rootList);
-		double thirdmax = Collections.max(rootList);
+		double result = Collections.max(rootList);
 		for (int i = 0; i < rootList.size(); i++) {
 
 			System.out.println(rootList.get(i));
@@ -30,13 +28,6 @@ public class Draw1 extends Activity {
 	}
 
 	public static double getMaxDouble(ArrayList<Double> rootList, double i) {
-		double result = 0;
-		result = Collections.max(rootList);
-		double thirdmax = Collections.max(rootList);
-		int len = rootList.size();
-
-		int[] array = new int[len];
-
 		return 0;
 	}
 
@@ -151,14 +142,12 @@ public class Draw1 extends Activity {
 		tempList.add(48, 7.300);
 
 		// For these samples the maximum is 22.122, reached at indexes 11 and 13.
-		double max = Collections.max(tempList);
 		for (int i = 0; i < tempList.size(); i++) {
 			System.out.println(tempList.get(i));
 		}
 
 		// ss is that peak (22.122 as a float) and is passed to setData as its third argument.
 		float ss = (float) getMaxDouble(tempList);
-		float secondmax = (float) getMaxDouble(tempList, ss);
 		// 构建chartView 的设置函数
 		tu.setShowVLine(true);
 		tu.getMinAndMaxDataValue(tempList);

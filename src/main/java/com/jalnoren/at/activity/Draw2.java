@@ -19,9 +19,7 @@ public class Draw2 extends Activity {
 	 * and "out" markers.
 	 */
 	public static double getMaxDouble(ArrayList<Double> rootList) {
-		double result = 0;
-		result = Collections.max(rootList);
-		double thirdmax = Collections.max(rootList);
+		double result = Collections.max(rootList);
 		System.out.println("come");
 		for (int i = 0; i < rootList.size(); i++) {
 
@@ -32,13 +30,6 @@ public class Draw2 extends Activity {
 	}
 
 	public static double getMaxDouble(ArrayList<Double> rootList, double i) {
-		double result = 0;
-		result = Collections.max(rootList);
-		double thirdmax = Collections.max(rootList);
-		int len = rootList.size();
-
-		int[] array = new int[len];
-
 		return 0;
 	}
 
@@ -86,7 +77,6 @@ public class Draw2 extends Activity {
 		tempList.add(14, 2.122);
 		tempList.add(15, 2.122);
 
-		double max = Collections.max(tempList);
 		System.out.println("come");
 		for (int i = 0; i < tempList.size(); i++) {
 			System.out.println(tempList.get(i));
@@ -94,8 +84,8 @@ public class Draw2 extends Activity {
 		System.out.println("out");
 		System.out.println("1111111111111111111111111");
 		float ss = (float) getMaxDouble(tempList);
-		float xxxxxxx = (float) getMaxDouble(tempList, ss);
-		System.out.println(xxxxxxx);
+		float secondmax = (float) getMaxDouble(tempList, ss);
+		System.out.println(secondmax);
 		System.out.println("22222222222222222222222222");
 
 		// Vertical lines are hidden here, unlike in Draw1.

@@ -6,7 +6,6 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -27,7 +26,6 @@ import com.jalnoren.at.view.MyChartView;
 import com.jalnoren.at.view.MyChartView_2;
 import com.jalnoren.at.view.MyChartView_date;
 
-import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -216,7 +214,6 @@ public class MyDataActivity extends TitleActivity {
     }
 
     public void sort_data() {
-        SpUtil.getString("PEOPLE_WORKID", "-1");
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd");
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -246,7 +243,7 @@ public class MyDataActivity extends TitleActivity {
                     // as 0.0 below.
                     if (!TextUtils.isEmpty(response.body().getData().get(i).getSumtime())) {
                         int ii = Integer.parseInt(response.body().getData().get(i).getSumtime());
-                        sumtime = sumtime + (float) ii;
+                        sumtime = sumtime + ii;
                     }
                     // Only every sixth point gets a label (indexes 0, 6, 12, 18 for 24 points).
                     // The label is the five characters starting at index 9 of getTime(), which
@@ -274,12 +271,6 @@ public class MyDataActivity extends TitleActivity {
                     d = Double.valueOf(response.body().getData().get(0).getSumtime());
                 }
                 tempList_date.add(d);
-                float AVG_TIME = sumtime / 24f;
-                String avg_time = String.valueOf(AVG_TIME);
-                if (avg_time.length() > 5) {
-                    avg_time = avg_time.substring(0, 5);
-                }
-                String all_time = String.valueOf(sumtime);
             }
 
             @Override
@@ -352,7 +343,6 @@ public class MyDataActivity extends TitleActivity {
         tempListCopy = (ArrayList) tempList.clone();
         // Collections.max throws NoSuchElementException on an empty list, so a response with no
         // data points fails here.
-        double temp = Collections.max(tempList);
         float maxvalue = (float) getMaxDouble(tempList);
         tu.setShowVLine(false);
         tu.getMinAndMaxDataValue(tempList);
@@ -367,7 +357,6 @@ public class MyDataActivity extends TitleActivity {
     protected void draw_two(MyChartView_date tu, ArrayList<String> hLineNamesList, ArrayList<Double> tempList) {
         hLineNamesCopy = (ArrayList) hLineNamesList.clone();
         tempListCopy = (ArrayList) tempList.clone();
-        double temp = Collections.max(tempList);
         float maxvalue = (float) getMaxDouble(tempList);
         tu.setShowVLine(false);
         tu.getMinAndMaxDataValue(tempList);
@@ -380,7 +369,6 @@ public class MyDataActivity extends TitleActivity {
     @OnClick({R.id.tv_date, R.id.tv_month, R.id.tv_year, R.id.iv_title_left
             ,R.id.ib_se1})
     public void onClick(View v) {
-        Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.iv_title_left:
                 finish();
@@ -425,7 +413,7 @@ public class MyDataActivity extends TitleActivity {
         } else if (who == 3) {
             color = SpUtil.getInt("BACK_COLOR_THREE", Color.argb(255, 255, 78, 87));
         }
-        llTitle = (LinearLayout) this.findViewById(R.id.ll_title);
+        llTitle = (LinearLayout) findViewById(R.id.ll_title);
         return color;
     }
 
@@ -460,9 +448,6 @@ public class MyDataActivity extends TitleActivity {
         if (i != -1000) {
             date_change_num = date_change_num + i;
         }
-        if (year_request) {
-
-        }
         SimpleDateFormat nowdate = new SimpleDateFormat("yyyyMMdd");
         Date date = new Date();
         Calendar c = Calendar.getInstance();
@@ -470,15 +455,10 @@ public class MyDataActivity extends TitleActivity {
         c.add(Calendar.DATE, date_change_num);
         Date dateFro = c.getTime();
 
-        // The label is computed apart from the request date but with the same offset, so both name
-        // the same day: yyyy.MM.dd on screen, yyyyMMdd in the request.
+        // The label and the request name the same day: yyyy.MM.dd on screen, yyyyMMdd in the
+        // request.
         SimpleDateFormat ndate = new SimpleDateFormat("yyyy.MM.dd");
-        Date dat = new Date();
-        Calendar l = Calendar.getInstance();
-        l.setTime(dat);
-        l.add(Calendar.DATE, date_change_num);
-        Date dateF = l.getTime();
-        time_fordate.setText("(" + ndate.format(dateF) + ")");
+        time_fordate.setText("(" + ndate.format(dateFro) + ")");
 
         ApiManager.getApiService().getKUseTime(id, nowdate.format(dateFro), "3")
                 .enqueue(new Callback<TwoUseTime>() {
@@ -494,7 +474,7 @@ public class MyDataActivity extends TitleActivity {
 
                     if (!TextUtils.isEmpty(response.body().getData().get(i).getSumtime())) {
                         int ii = Integer.parseInt(response.body().getData().get(i).getSumtime());
-                        sumtime = sumtime + (float) ii;
+                        sumtime = sumtime + ii;
                     }
                     if (i % 6 == 0) {
                         hLineNamesList_date.add(response.body().getData().get(i).getTime().substring(9).substring(0, 5));
@@ -565,9 +545,6 @@ public class MyDataActivity extends TitleActivity {
         if (i != -1000) {
             month_change_num = month_change_num + i;
         }
-        if (year_request) {
-
-        }
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy.MM.dd");
         Date dateNow = new Date();
@@ -601,7 +578,7 @@ public class MyDataActivity extends TitleActivity {
 
                     if (!TextUtils.isEmpty(response.body().getData().get(i).getSumtime())) {
                         int ii = Integer.parseInt(response.body().getData().get(i).getSumtime());
-                        sumtime = sumtime + (float) ii;
+                        sumtime = sumtime + ii;
                     }
                     // Labels fall on indexes 2, 7, 12 and so on. Each is characters 4–5 and 6–7 of
                     // getTime(), joined with "-".
@@ -668,9 +645,6 @@ public class MyDataActivity extends TitleActivity {
         if (i != -1000) {
             year_change_num = year_change_num + i;
         }
-        if (year_request) {
-
-        }
         SimpleDateFormat nowyear = new SimpleDateFormat("yyyy");
         Date dateNow = new Date();
         Calendar cl = Calendar.getInstance();
@@ -694,7 +668,7 @@ public class MyDataActivity extends TitleActivity {
 
                     if (!TextUtils.isEmpty(response.body().getData().get(i).getSumtime())) {
                         int ii = Integer.parseInt(response.body().getData().get(i).getSumtime());
-                        sumtime = sumtime + (float) ii;
+                        sumtime = sumtime + ii;
                     }
 
                     // The label is getTime() without its first four characters.
@@ -797,7 +771,6 @@ public class MyDataActivity extends TitleActivity {
     public static double getMaxDouble(ArrayList<Double> list) {
         //获取当前的集合对象 list 中最大元素值
         double max = Collections.max(list);
-        Collections.max(list);
         for (int i = 0; i < list.size(); i++) {
             System.out.println(list.get(i));
         }
@@ -806,12 +779,7 @@ public class MyDataActivity extends TitleActivity {
     }
 
     public static double getMaxDouble(ArrayList<Double> thelist, double mx) {
-        double max = Collections.max(thelist);
-        double max1 = Collections.max(thelist);
-        int length = thelist.size();
-        int[] cb = new int[length];
-        int i = 0;
-        return i < thelist.size() ? i : 0.0;
+        return 0;
     }
 
     /**
@@ -889,8 +857,6 @@ public class MyDataActivity extends TitleActivity {
         todayStart.set(Calendar.SECOND, 0);
         todayStart.set(Calendar.MILLISECOND, 0);
         System.out.println("今天起始时间： " + todayStart.getTime());
-        DateFormat.getDateTimeInstance(
-                DateFormat.SHORT, DateFormat.SHORT);
         return todayStart.getTime().getTime();
 
     }
@@ -900,14 +866,12 @@ public class MyDataActivity extends TitleActivity {
      * 28-, 29-, 30- and 31-day months without a length table.
      */
     public String getDefaultDay() {
-        String str = "";
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar lastDate = Calendar.getInstance();
         lastDate.set(Calendar.DATE, 1);//设为当前月的1号
         lastDate.add(Calendar.MONTH, 1);//加一个月，变为下月的1号
         lastDate.add(Calendar.DATE, -1);//减去一天，变为当月最后一天
-        str = sdf.format(lastDate.getTime());
-        return str;
+        return sdf.format(lastDate.getTime());
     }
 
     protected void draw_one(MyChartView tu_1) {
@@ -921,9 +885,8 @@ public class MyDataActivity extends TitleActivity {
                 "13:00", "", "14:00", "", "15:00", "", "16:00", "",
                 "17:00", "", "18:00", "", "19:00", "", "20:00", "",
                 "21:00", "", "22:00", "", "23:00", "", "24:00",};
-        for (int i = 0, j = 0; j < stringshLine.length; j++) {
-            i = j;
-            hLineNamesList.add(i, stringshLine[j]);
+        for (int j = 0; j < stringshLine.length; j++) {
+            hLineNamesList.add(stringshLine[j]);
         }
 
         // 当前数据
@@ -934,18 +897,15 @@ public class MyDataActivity extends TitleActivity {
                 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 2.122, 2.122,
                 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0
         };
-        for (int i = 0, j = 0; j < temp_data.length; j++) {
-            i = j;
-            tempList.add(i, temp_data[j]);
+        for (int j = 0; j < temp_data.length; j++) {
+            tempList.add(temp_data[j]);
         }
-        double temp = Collections.max(tempList);
 
         for (int i = 0; i < tempList.size(); i++) {
             System.out.println(tempList.get(i));
         }
         // maxvalue is the largest fixed value, 2.122.
         float maxvalue = (float) getMaxDouble(tempList);
-        float maxvalue2 = (float) getMaxDouble(tempList, maxvalue);
         tu_1.setShowVLine(true);
         tu_1.getMinAndMaxDataValue(tempList);
         tu_1.setData(tu_1.getProcessData(tempList), hLineNamesList, maxvalue, 1);

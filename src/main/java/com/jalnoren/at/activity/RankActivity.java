@@ -166,8 +166,6 @@ public class RankActivity extends BaseActivity {
     }
 
     private void doPost2() {//累计排行
-
-        SpUtil.getString("PEOPLE_WORKID", "-1");//默认为-1
         // This request sends the full millisecond value, unlike the 10-digit seconds value in
         // doPost1.
         String time = String.valueOf(new Date().getTime());

@@ -89,8 +89,7 @@ public class testActivity extends Activity
         cursor.close();
 
         for(int i=0;i<mlist.size();i++){
-            Map<String,String> map=new HashMap<String, String>();
-            map=mlist.get(i);
+            Map<String,String> map=mlist.get(i);
 
             Log.i(map.get("world"), map.get("name"));
         }

@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.jalnoren.at.R;
 import com.jalnoren.at.activity.TitleActivity;
-import com.jalnoren.at.activity.set.time_set.TimeSetInitActivity;
 import com.jalnoren.at.util.SpUtil;
 import com.jalnoren.at.view.QNumberPicker;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -73,7 +72,6 @@ public class SetTimeActivity extends TitleActivity {
         } else {
             ll_relax_time.setText(Rtimenum + ":00");
         }
-        new TimeSetInitActivity();
     }
 
     @Override
@@ -124,8 +122,7 @@ public class SetTimeActivity extends TitleActivity {
         hourPicker.setMaxValue(city.length);
         // NumberPicker pulls a stored value outside 1..60 back into range.
         hourPicker.setValue(SpUtil.getInt("INIT_MIN", 1));
-        NumberPicker hourPickerinit = hourPicker;
-        hourPickerinit.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        hourPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
 
@@ -141,22 +138,22 @@ public class SetTimeActivity extends TitleActivity {
                 }
             }
         });
-        hourPickerinit.setOnScrollListener(new NumberPicker.OnScrollListener() {
+        hourPicker.setOnScrollListener(new NumberPicker.OnScrollListener() {
             @Override
             public void onScrollStateChange(NumberPicker view, int scrollState) {
                 Log.e("enter", "enter");
                 switch (scrollState) {
 
                     case NumberPicker.OnScrollListener.SCROLL_STATE_IDLE://滚动完毕
-                        int index = hourPickerinit.getValue();
-                        hourPickerinit.setValue(index);
+                        int index = hourPicker.getValue();
+                        hourPicker.setValue(index);
                         break;
                 }
             }
         });
         // NumberPicker only uses this formatter while no displayed values are set. It pads one
         // digit to two, so 7 becomes "07".
-        hourPickerinit.setFormatter(new NumberPicker.Formatter() {
+        hourPicker.setFormatter(new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
                 // 这里给数字格式化
@@ -184,8 +181,7 @@ public class SetTimeActivity extends TitleActivity {
         hourPicker.setMinValue(1);
         hourPicker.setMaxValue(city.length);
         hourPicker.setValue(SpUtil.getInt("RELAX_MIN", 1));
-        NumberPicker hourPickerinit = hourPicker;
-        hourPickerinit.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        hourPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
                 value = newVal;
@@ -198,20 +194,20 @@ public class SetTimeActivity extends TitleActivity {
                 }
             }
         });
-        hourPickerinit.setOnScrollListener(new NumberPicker.OnScrollListener() {
+        hourPicker.setOnScrollListener(new NumberPicker.OnScrollListener() {
             @Override
             public void onScrollStateChange(NumberPicker view, int scrollState) {
                 Log.e("enter", "enter");
                 switch (scrollState) {
 
                     case NumberPicker.OnScrollListener.SCROLL_STATE_IDLE://滚动完毕
-                        int index = hourPickerinit.getValue();
-                        hourPickerinit.setValue(index);
+                        int index = hourPicker.getValue();
+                        hourPicker.setValue(index);
                         break;
                 }
             }
         });
-        hourPickerinit.setFormatter(new NumberPicker.Formatter() {
+        hourPicker.setFormatter(new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
                 // 这里给数字格式化

@@ -106,95 +106,94 @@ public class FinishSoundActivity extends TitleTextActivity {
 
         MediaPlayer tt = null;// tt is used to save the media resource
 
-        int t = ttt;
         // Each branch creates, starts and keeps its player in initplayer, so onPause, onStop or
         // the next tap can release it.
-        if (t == 1) {
+        if (ttt == 1) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring1);
             tt.start();
             initplayer = tt;
-        } else if (t == 2) {
+        } else if (ttt == 2) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring2);
             tt.start();
             initplayer = tt;
-        } else if (t == 3) {
+        } else if (ttt == 3) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring3);
             tt.start();
             initplayer = tt;
-        } else if (t == 4) {
+        } else if (ttt == 4) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring4);
             tt.start();
             initplayer = tt;
-        } else if (t == 5) {
+        } else if (ttt == 5) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring5);
             tt.start();
             initplayer = tt;
-        } else if (t == 6) {
+        } else if (ttt == 6) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring6);
             tt.start();
             initplayer = tt;
         }
-        else if (t == 8) {
+        else if (ttt == 8) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring8);
             tt.start();
             initplayer = tt;
-        } else if (t == 9) {
+        } else if (ttt == 9) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring9);
             tt.start();
             initplayer = tt;
-        } else if (t == 10) {
+        } else if (ttt == 10) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring10);
             tt.start();
             initplayer = tt;
-        } else if (t == 11) {
+        } else if (ttt == 11) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring11);
             tt.start();
             initplayer = tt;
-        } else if (t == 12) {
+        } else if (ttt == 12) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring12);
             tt.start();
             initplayer = tt;
-        } else if (t == 13) {
+        } else if (ttt == 13) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring13);
             tt.start();
             initplayer = tt;
-        } else if (t == 14) {
+        } else if (ttt == 14) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring14);
             tt.start();
             initplayer = tt;
-        } else if (t == 15) {
+        } else if (ttt == 15) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring15);
             tt.start();
             initplayer = tt;
-        } else if (t == 16) {
+        } else if (ttt == 16) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring16);
             tt.start();
             initplayer = tt;
-        } else if (t == 17) {
+        } else if (ttt == 17) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring17);
             tt.start();
             initplayer = tt;
-        } else if (t == 18) {
+        } else if (ttt == 18) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring18);
             tt.start();
             initplayer = tt;
-        } else if (t == 19) {
+        } else if (ttt == 19) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring19);
             tt.start();
             initplayer = tt;
-        } else if (t == 20) {
+        } else if (ttt == 20) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring20);
             tt.start();
             initplayer = tt;
-        } else if (t == 21) {
+        } else if (ttt == 21) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring21);
             tt.start();
             initplayer = tt;
-        } else if (t == 22) {
+        } else if (ttt == 22) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring22);
             tt.start();
             initplayer = tt;
-        } else if (t == 23) {
+        } else if (ttt == 23) {
             tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring23);
             tt.start();
             initplayer = tt;
@@ -218,13 +217,11 @@ public class FinishSoundActivity extends TitleTextActivity {
      * @param tt
      * */
     protected void freemusic(MediaPlayer tt) {
-        // The final copy lets the anonymous listener reach the player. The listener releases the
-        // player it was registered on once playback ends. initplayer may still refer to that
-        // player afterwards.
-        final MediaPlayer ttt = tt;
+        // The listener releases the player it was registered on once playback ends. initplayer may
+        // still refer to that player afterwards.
         tt.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
             public void onCompletion(MediaPlayer tttt){
-                ttt.release();
+                tt.release();
             }
         });
     }

@@ -231,14 +231,11 @@ public class RelaxEndSoundActivity extends TitleTextActivity {
      * of the same name, so the field is not changed here.
      */
     protected void freemusic(MediaPlayer initplayer) {
-        // A final copy is needed because the anonymous listener can only capture final locals in
-        // older Java.
-        final MediaPlayer finalInitplayer = initplayer;
         initplayer
                 .setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                     public void onCompletion(MediaPlayer mp) {
-                        finalInitplayer.release();
+                        initplayer.release();
                     }
                 });
 

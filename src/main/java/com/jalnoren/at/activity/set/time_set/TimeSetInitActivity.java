@@ -19,7 +19,6 @@ public class TimeSetInitActivity extends TitleActivity implements
 		NumberPicker.Formatter {
 	protected NumberPicker hourPicker;
 
-	NumberPicker hourPickerinit;
 	
 	private int value = 0;
 	@Override
@@ -35,7 +34,6 @@ public class TimeSetInitActivity extends TitleActivity implements
 	protected void onResume() {
 		super.onResume();
 		hourPicker = (QNumberPicker) findViewById(R.id.hourpicker);
-		hourPickerinit = hourPicker;
 		hourPicker.setFormatter(this);
 		hourPicker.setOnValueChangedListener(this);
 		hourPicker.setOnScrollListener(this);
@@ -94,10 +92,10 @@ public class TimeSetInitActivity extends TitleActivity implements
 			break;
 		case NumberPicker.OnScrollListener.SCROLL_STATE_IDLE:
 			// 滚动结束之后的状态
-			String msg = "onScrollStateChange" + hourPickerinit.getValue();
+			String msg = "onScrollStateChange" + hourPicker.getValue();
 			Log.e("TimeSetInitActivity", msg);
-			hourPickerinit.setValue(hourPickerinit.getValue());
-			SpUtil.putInt("INIT_MIN",hourPickerinit.getValue());
+			hourPicker.setValue(hourPicker.getValue());
+			SpUtil.putInt("INIT_MIN",hourPicker.getValue());
 			Log.e("ddd", String.valueOf(SpUtil.getInt("INIT_MIN",0)));
 			break;
 		case NumberPicker.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:

@@ -17,7 +17,6 @@ public class TimeSetMoreActivity extends TitleActivity implements
 		NumberPicker.Formatter {
 	protected NumberPicker hourPicker;
 
-	NumberPicker hourPickerinit;
 	
 	private int value = 0;
 	@Override
@@ -33,9 +32,6 @@ public class TimeSetMoreActivity extends TitleActivity implements
 	protected void onResume() {
 		super.onResume();
 		hourPicker = (NumberPicker) findViewById(R.id.hourpicker);
-		// The scroll callback reads the picker through this alias, so it is assigned before the
-		// listeners are attached.
-		hourPickerinit = hourPicker;
 		// 设置格式化结果
 		hourPicker.setFormatter(this);
 		hourPicker.setOnValueChangedListener(this);
@@ -83,9 +79,9 @@ public class TimeSetMoreActivity extends TitleActivity implements
 			break;
 		case NumberPicker.OnScrollListener.SCROLL_STATE_IDLE:
 			// 滚动结束之后的状态
-			System.out.println(hourPickerinit.getValue());
+			System.out.println(hourPicker.getValue());
 			// Saved as soon as scrolling stops, so the choice is kept even without pressing back.
-			SpUtil.putInt("RELAX_MIN",hourPickerinit.getValue());
+			SpUtil.putInt("RELAX_MIN",hourPicker.getValue());
 			System.out.println(SpUtil.getInt("SET_RUN_TIME", 0));
 			break;
 		case NumberPicker.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
