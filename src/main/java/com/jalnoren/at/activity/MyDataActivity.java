@@ -155,14 +155,14 @@ public class MyDataActivity extends TitleActivity {
         // mode.
         int color = Color.argb(255, 255, 78, 87);
         // 改背景色
-        int who = SpUtil.getInt("MODE", 0);
-        if (who == 0) {
+        int mode = SpUtil.getInt("MODE", 0);
+        if (mode == 0) {
             color = SpUtil.getInt("BACK_COLOR_ZERO", Color.argb(255, 255, 78, 87));
-        } else if (who == 1) {
+        } else if (mode == 1) {
             color = SpUtil.getInt("BACK_COLOR_ONE", Color.argb(255, 255, 78, 87));
-        } else if (who == 2) {
+        } else if (mode == 2) {
             color = SpUtil.getInt("BACK_COLOR_TWO", Color.argb(255, 255, 78, 87));
-        } else if (who == 3) {
+        } else if (mode == 3) {
             color = SpUtil.getInt("BACK_COLOR_THREE", Color.argb(255, 255, 78, 87));
         }
         total.setBackgroundColor(color);
@@ -178,10 +178,10 @@ public class MyDataActivity extends TitleActivity {
         LinearLayout t3 = (LinearLayout) findViewById(R.id.t3);
         t3.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_IN);
 
-        boolean cao = SpUtil.getBoolean("IS_HIDE_TIP", false);
+        boolean hideTip = SpUtil.getBoolean("IS_HIDE_TIP", false);
         // INVISIBLE, not GONE, keeps the button's space so the layout does not shift when the tip
         // is hidden.
-        if (!cao) {
+        if (!hideTip) {
             ib_se1.setVisibility(View.VISIBLE);
         } else {
             ib_se1.setVisibility(View.INVISIBLE);
@@ -290,14 +290,14 @@ public class MyDataActivity extends TitleActivity {
     @Override
     protected void initView() {
         int color = Color.argb(255, 255, 78, 87);
-        int who = SpUtil.getInt("MODE", 0);
-        if (who == 0) {
+        int mode = SpUtil.getInt("MODE", 0);
+        if (mode == 0) {
             color = SpUtil.getInt("BACK_COLOR_ZERO", Color.argb(255, 255, 78, 87));
-        } else if (who == 1) {
+        } else if (mode == 1) {
             color = SpUtil.getInt("BACK_COLOR_ONE", Color.argb(255, 255, 78, 87));
-        } else if (who == 2) {
+        } else if (mode == 2) {
             color = SpUtil.getInt("BACK_COLOR_TWO", Color.argb(255, 255, 78, 87));
-        } else if (who == 3) {
+        } else if (mode == 3) {
             color = SpUtil.getInt("BACK_COLOR_THREE", Color.argb(255, 255, 78, 87));
         }
         total.setBackgroundColor(color);
@@ -403,14 +403,14 @@ public class MyDataActivity extends TitleActivity {
     private int changeColor() {
         int color = Color.argb(255, 255, 78, 87);
         // 改背景色
-        int who = SpUtil.getInt("MODE", 0);
-        if (who == 0) {
+        int mode = SpUtil.getInt("MODE", 0);
+        if (mode == 0) {
             color = SpUtil.getInt("BACK_COLOR_ZERO", Color.argb(255, 255, 78, 87));
-        } else if (who == 1) {
+        } else if (mode == 1) {
             color = SpUtil.getInt("BACK_COLOR_ONE", Color.argb(255, 255, 78, 87));
-        } else if (who == 2) {
+        } else if (mode == 2) {
             color = SpUtil.getInt("BACK_COLOR_TWO", Color.argb(255, 255, 78, 87));
-        } else if (who == 3) {
+        } else if (mode == 3) {
             color = SpUtil.getInt("BACK_COLOR_THREE", Color.argb(255, 255, 78, 87));
         }
         llTitle = (LinearLayout) findViewById(R.id.ll_title);
@@ -508,7 +508,7 @@ public class MyDataActivity extends TitleActivity {
                 all_time_avg_time.setText("总共:" + all_time + "小时,平均" + avg_time + "小时");
 
                 draw_two(tu_date, hLineNamesList_date, tempList_date);
-                dede(tu_date, 2);
+                listenForSwipes(tu_date, 2);
             }
 
             @Override
@@ -612,7 +612,7 @@ public class MyDataActivity extends TitleActivity {
                 String all_time = String.valueOf(sumtime);
                 all_time_avg_time.setText("总共:" + all_time + "小时,平均" + avg_time + "小时");
                 draw_two(monthChart, hLineNamesList, tempList);
-                dede(monthChart, 2);
+                listenForSwipes(monthChart, 2);
             }
 
             @Override
@@ -695,7 +695,7 @@ public class MyDataActivity extends TitleActivity {
                 String all_time = String.valueOf(sumtime);
                 all_time_avg_time.setText("总共:" + all_time + "小时,平均" + avg_time + "小时");
                 draw_two(tu_year, hLineNamesList_year, tempList_year);
-                dede(tu_year, 2);
+                listenForSwipes(tu_year, 2);
             }
 
             @Override
@@ -800,7 +800,7 @@ public class MyDataActivity extends TitleActivity {
     int TouchUpX = 0;
     int flag = 0;
 
-    protected void dede(View tu, final int num) {
+    protected void listenForSwipes(View tu, final int num) {
         tu.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
