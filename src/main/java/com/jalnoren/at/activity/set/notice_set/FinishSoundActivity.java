@@ -88,10 +88,10 @@ public class FinishSoundActivity extends TitleTextActivity {
     int IsNew = 0;     //control if should play music
 
     /**
-     * Stops the previous preview, records ttt as the pending choice and starts ring ttt. A value
-     * of 7, or one outside 1..23, creates no player, so tt stays null.
+     * Stops the previous preview, records soundid as the pending choice and starts ring soundid. A
+     * value of 7, or one outside 1..23, creates no player, so player stays null.
      */
-    protected void touch_save_and_play(int ttt) {
+    protected void touch_save_and_play(int soundid) {
         // Release before creating the next player so two previews never overlap and the old native
         // player is freed.
         if (initplayer != null) {
@@ -101,102 +101,102 @@ public class FinishSoundActivity extends TitleTextActivity {
         // now_choose stays -1 in this class, so every tap overwrites text_sound with the tapped
         // index.
         if (now_choose == -1) {
-            text_sound = ttt;
+            text_sound = soundid;
         }
 
-        MediaPlayer tt = null;// tt is used to save the media resource
+        MediaPlayer player = null;// player is used to save the media resource
 
         // Each branch creates, starts and keeps its player in initplayer, so onPause, onStop or
         // the next tap can release it.
-        if (ttt == 1) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring1);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 2) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring2);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 3) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring3);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 4) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring4);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 5) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring5);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 6) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring6);
-            tt.start();
-            initplayer = tt;
+        if (soundid == 1) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring1);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 2) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring2);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 3) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring3);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 4) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring4);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 5) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring5);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 6) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring6);
+            player.start();
+            initplayer = player;
         }
-        else if (ttt == 8) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring8);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 9) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring9);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 10) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring10);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 11) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring11);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 12) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring12);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 13) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring13);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 14) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring14);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 15) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring15);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 16) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring16);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 17) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring17);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 18) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring18);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 19) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring19);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 20) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring20);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 21) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring21);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 22) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring22);
-            tt.start();
-            initplayer = tt;
-        } else if (ttt == 23) {
-            tt = MediaPlayer.create(UIUtil.getContext(), R.raw.ring23);
-            tt.start();
-            initplayer = tt;
+        else if (soundid == 8) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring8);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 9) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring9);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 10) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring10);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 11) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring11);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 12) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring12);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 13) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring13);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 14) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring14);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 15) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring15);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 16) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring16);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 17) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring17);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 18) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring18);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 19) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring19);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 20) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring20);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 21) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring21);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 22) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring22);
+            player.start();
+            initplayer = player;
+        } else if (soundid == 23) {
+            player = MediaPlayer.create(UIUtil.getContext(), R.raw.ring23);
+            player.start();
+            initplayer = player;
         }
 
         // With 1, the player frees itself when playback finishes. With 2, the player is released
@@ -204,24 +204,24 @@ public class FinishSoundActivity extends TitleTextActivity {
         // listener.
         if (IsNew == 1) //new voice does not have lister
         {
-            freemusic(tt);
+            freemusic(player);
         } else if (IsNew == 2) //old voice should reasign
         {
             IsNew = 1;
-            tt.release();
+            player.release();
         }
     }
 
     /**
      * free music resources over the end
-     * @param tt
+     * @param player
      * */
-    protected void freemusic(MediaPlayer tt) {
+    protected void freemusic(MediaPlayer player) {
         // The listener releases the player it was registered on once playback ends. initplayer may
         // still refer to that player afterwards.
-        tt.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
-            public void onCompletion(MediaPlayer tttt){
-                tt.release();
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+            public void onCompletion(MediaPlayer mp){
+                player.release();
             }
         });
     }
@@ -234,9 +234,8 @@ public class FinishSoundActivity extends TitleTextActivity {
         tvTitle.setText("选择铃声");
         text_sound = -1;
         // 从preference中获取所选择的铃声
-        int tt;
-        tt = SpUtil.getInt("SOUNDID_WC", 2);
-        set_gou_iscan_see(tt);
+        int soundid = SpUtil.getInt("SOUNDID_WC", 2);
+        set_gou_iscan_see(soundid);
     }
 
     /**
@@ -417,11 +416,11 @@ public class FinishSoundActivity extends TitleTextActivity {
     }
 
     /**
-     * Shows only the mark for ring tt, e.g. 2 shows igou_2 and hides the other 21. Hiding
+     * Shows only the mark for ring soundid, e.g. 2 shows igou_2 and hides the other 21. Hiding
      * everything first keeps at most one mark visible. 7, 0 or anything above 23 leaves none
      * visible.
      */
-    protected void set_gou_iscan_see(int tt) {
+    protected void set_gou_iscan_see(int soundid) {
         igou_1.setVisibility(View.GONE);
         igou_2.setVisibility(View.GONE);
         igou_3.setVisibility(View.GONE);
@@ -444,50 +443,50 @@ public class FinishSoundActivity extends TitleTextActivity {
         igou_21.setVisibility(View.GONE);
         igou_22.setVisibility(View.GONE);
         igou_23.setVisibility(View.GONE);
-        if (tt == 1) {
+        if (soundid == 1) {
             igou_1.setVisibility(View.VISIBLE);
-        } else if (tt == 2) {
+        } else if (soundid == 2) {
             igou_2.setVisibility(View.VISIBLE);
-        } else if (tt == 3) {
+        } else if (soundid == 3) {
             igou_3.setVisibility(View.VISIBLE);
-        } else if (tt == 4) {
+        } else if (soundid == 4) {
             igou_4.setVisibility(View.VISIBLE);
-        } else if (tt == 5) {
+        } else if (soundid == 5) {
             igou_5.setVisibility(View.VISIBLE);
-        } else if (tt == 6) {
+        } else if (soundid == 6) {
             igou_6.setVisibility(View.VISIBLE);
         }
-        else if (tt == 8) {
+        else if (soundid == 8) {
             igou_8.setVisibility(View.VISIBLE);
-        } else if (tt == 9) {
+        } else if (soundid == 9) {
             igou_9.setVisibility(View.VISIBLE);
-        } else if (tt == 10) {
+        } else if (soundid == 10) {
             igou_10.setVisibility(View.VISIBLE);
-        } else if (tt == 11) {
+        } else if (soundid == 11) {
             igou_11.setVisibility(View.VISIBLE);
-        } else if (tt == 12) {
+        } else if (soundid == 12) {
             igou_12.setVisibility(View.VISIBLE);
-        } else if (tt == 13) {
+        } else if (soundid == 13) {
             igou_13.setVisibility(View.VISIBLE);
-        } else if (tt == 14) {
+        } else if (soundid == 14) {
             igou_14.setVisibility(View.VISIBLE);
-        } else if (tt == 15) {
+        } else if (soundid == 15) {
             igou_15.setVisibility(View.VISIBLE);
-        } else if (tt == 16) {
+        } else if (soundid == 16) {
             igou_16.setVisibility(View.VISIBLE);
-        } else if (tt == 17) {
+        } else if (soundid == 17) {
             igou_17.setVisibility(View.VISIBLE);
-        } else if (tt == 18) {
+        } else if (soundid == 18) {
             igou_18.setVisibility(View.VISIBLE);
-        } else if (tt == 19) {
+        } else if (soundid == 19) {
             igou_19.setVisibility(View.VISIBLE);
-        } else if (tt == 20) {
+        } else if (soundid == 20) {
             igou_20.setVisibility(View.VISIBLE);
-        } else if (tt == 21) {
+        } else if (soundid == 21) {
             igou_21.setVisibility(View.VISIBLE);
-        } else if (tt == 22) {
+        } else if (soundid == 22) {
             igou_22.setVisibility(View.VISIBLE);
-        } else if (tt == 23) {
+        } else if (soundid == 23) {
             igou_23.setVisibility(View.VISIBLE);
         }
     }

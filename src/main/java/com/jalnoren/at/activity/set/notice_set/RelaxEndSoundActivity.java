@@ -246,9 +246,9 @@ public class RelaxEndSoundActivity extends TitleTextActivity {
         tvTitle.setText("选择铃声");
         // Reads the saved ring, defaulting to 1, only to place the checkmark. text_sound is not
         // set from it, so saving without a new pick depends on text_sound's value at that time.
-        int text_volume = SpUtil.getInt(
+        int soundid = SpUtil.getInt(
                 "SOUNDID_XX", 1);
-        set_gou_iscan_see(text_volume);
+        set_gou_iscan_see(soundid);
     }
 
     @Override
