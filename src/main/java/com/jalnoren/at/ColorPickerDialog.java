@@ -34,8 +34,8 @@ public class ColorPickerDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final ColorPickerView view = new ColorPickerView(getContext());
-        view.serColor(initialColor);
-        view.setOnColorChangedListenner(new ColorPickerView.OnColorChangedListener() {
+        view.setColor(initialColor);
+        view.setOnColorChangedListener(new ColorPickerView.OnColorChangedListener() {
             @Override
             public void onColorChanged(int color, String hex, int hue, float saturation) {
                 picked = color;

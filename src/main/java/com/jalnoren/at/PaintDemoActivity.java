@@ -40,18 +40,18 @@ public class PaintDemoActivity extends Activity {
 		super.onResume();
 		// MODE picks which of four stored colors tints the title bar. Values outside 0–3 keep the
 		// default red (255, 78, 87).
-		int mo = SpUtil.getInt("MODE", 0);
-		int color_shuye = Color.argb(255, 255, 78, 87);
-		if (mo == 0) {
-			color_shuye = SpUtil.getInt("BACK_COLOR_ZERO", Color.argb(255, 255, 78, 87));
-		} else if (mo == 1) {
-			color_shuye = SpUtil.getInt("BACK_COLOR_ONE", Color.argb(255, 255, 78, 87));
-		} else if (mo == 2) {
-			color_shuye = SpUtil.getInt("BACK_COLOR_TWO", Color.argb(255, 255, 78, 87));
-		} else if (mo == 3) {
-			color_shuye = SpUtil.getInt("BACK_COLOR_THREE", Color.argb(255, 255, 78, 87));
+		int mode = SpUtil.getInt("MODE", 0);
+		int color = Color.argb(255, 255, 78, 87);
+		if (mode == 0) {
+			color = SpUtil.getInt("BACK_COLOR_ZERO", Color.argb(255, 255, 78, 87));
+		} else if (mode == 1) {
+			color = SpUtil.getInt("BACK_COLOR_ONE", Color.argb(255, 255, 78, 87));
+		} else if (mode == 2) {
+			color = SpUtil.getInt("BACK_COLOR_TWO", Color.argb(255, 255, 78, 87));
+		} else if (mode == 3) {
+			color = SpUtil.getInt("BACK_COLOR_THREE", Color.argb(255, 255, 78, 87));
 		}
-		lltitle.setBackgroundColor(color_shuye);
+		lltitle.setBackgroundColor(color);
 	}
 	/**
 	 * 加载布局并初始化取色控件
@@ -71,50 +71,50 @@ public class PaintDemoActivity extends Activity {
 		initViews();
 		
 		ColorPickerView cpv=(ColorPickerView)findViewById(R.id.cpv);
-		cpv.setOnColorChangedListenner(new ColorPickerView.OnColorChangedListener() {
+		cpv.setOnColorChangedListener(new ColorPickerView.OnColorChangedListener() {
 			
 			@Override
-			public void onColorChanged(int assimilationColor, String assimilationHexadecimalColor,
-					int anInt, float aFloat) {
-				Log.e("aaa", assimilationColor+"-"+assimilationHexadecimalColor);
+			public void onColorChanged(int color, String hexColor,
+					int hue, float saturation) {
+				Log.e("aaa", color+"-"+hexColor);
 				
-				v_reg.setBackgroundColor(assimilationColor);
+				v_reg.setBackgroundColor(color);
 				// Pure white shows an empty label instead of its hex code.
-				if("#ffffff".equals(assimilationHexadecimalColor)){
+				if("#ffffff".equals(hexColor)){
 					tv_text_1.setText("");
 				}else{
 
-					tv_text_1.setText(assimilationHexadecimalColor);
+					tv_text_1.setText(hexColor);
 				}
 				// Holds the last picked color. It stays 0 until the picker reports a change, and
 				// saving treats 0 as nothing picked.
-				bg_color = assimilationColor;
+				bg_color = color;
 			}
 		});
 		
 		// Starts the picker at opaque blue (0xff0000ff).
-		cpv.serColor(0xff0000ff);
+		cpv.setColor(0xff0000ff);
 	}
 	
 	/**
 	 * Stores the color under the slot key for change_statue, the same keys onResume reads. Values
 	 * other than 0–3 store nothing.
 	 */
-	protected void color_change(int assimilationColor) {
+	protected void color_change(int color) {
 		if(change_statue==0 ){
-			SpUtil.putInt("BACK_COLOR_ZERO", assimilationColor);
-			Log.e("color_one", String.valueOf(assimilationColor));
+			SpUtil.putInt("BACK_COLOR_ZERO", color);
+			Log.e("color_one", String.valueOf(color));
 		}
 		else if(change_statue==1 ){
-			 SpUtil.putInt("BACK_COLOR_ONE", assimilationColor);
-			 Log.e("color_two", String.valueOf(assimilationColor));
+			 SpUtil.putInt("BACK_COLOR_ONE", color);
+			 Log.e("color_two", String.valueOf(color));
 			}
 			else if (change_statue == 2) {
-				SpUtil.putInt("BACK_COLOR_TWO", assimilationColor);
-				Log.e("color_three", String.valueOf(assimilationColor));
+				SpUtil.putInt("BACK_COLOR_TWO", color);
+				Log.e("color_three", String.valueOf(color));
 			} else if (change_statue == 3) {
-				SpUtil.putInt("BACK_COLOR_THREE", assimilationColor);
-				Log.e("color_four", String.valueOf(assimilationColor));
+				SpUtil.putInt("BACK_COLOR_THREE", color);
+				Log.e("color_four", String.valueOf(color));
 			}
 	}
 

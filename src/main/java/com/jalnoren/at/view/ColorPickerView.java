@@ -41,14 +41,14 @@ public class ColorPickerView extends View {
         markPaint.setStrokeWidth(3);
     }
 
-    public void setOnColorChangedListenner(OnColorChangedListener listener) {
+    public void setOnColorChangedListener(OnColorChangedListener listener) {
         this.listener = listener;
     }
 
     /**
      * Moves the mark to the given colour without reporting it.
      */
-    public void serColor(int color) {
+    public void setColor(int color) {
         Color.colorToHSV(color, hsv);
         hsv[2] = 1f;
         invalidate();
