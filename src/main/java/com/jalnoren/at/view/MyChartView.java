@@ -18,15 +18,14 @@ import java.util.List;
 
 /**
  * Draws horizontal grid lines, x-axis labels, and a line or curve through listData scaled to its
- * largest value. The type parameter OnCLickListener is unrelated to the nested OnClickListener
- * interface.
+ * largest value.
  */
 @SuppressLint("ViewConstructor")
-public class MyChartView<OnCLickListener> extends View {
+public class MyChartView extends View {
 
 	private ArrayList<Double> listData;
 	private ArrayList<String> listName;
-	OnCLickListener listener = null;
+	OnClickListener listener = null;
 	private double maxindex;
 	/**
 	 * getProcessData subtracts this offset, and getMinAndMaxDataValue sets it to the truncated
@@ -69,7 +68,6 @@ public class MyChartView<OnCLickListener> extends View {
 
 	private Point[] mPoints = new Point[100];
 	private Point[] nPoints = new Point[1];
-	private static final String placeholderText = null;
 	private double max_y = 0;
 	private int bheight = 0;
 

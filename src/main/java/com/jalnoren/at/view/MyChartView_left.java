@@ -18,12 +18,11 @@ import java.util.Collections;
 import java.util.List;
 
 @SuppressLint("ViewConstructor")
-public class MyChartView_left<OnCLickListener> extends View {
+public class MyChartView_left extends View {
 
-	private static final String ffffff = null;
 	private ArrayList<Double> listData;
 	private ArrayList<String> listName;
-	OnCLickListener listener = null;
+	OnClickListener listener = null;
 
 	private double diffValue = 5;
 	private int init_hight = 100;
