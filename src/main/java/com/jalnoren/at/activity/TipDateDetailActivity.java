@@ -45,7 +45,7 @@ public class TipDateDetailActivity extends TitleActivity {
     WebView wvContent_1;
 
 
-    String titile;
+    String title;
 
     @Override
     protected void onResume() {
@@ -59,10 +59,10 @@ public class TipDateDetailActivity extends TitleActivity {
 
     @Override
     protected void init() {
-        // titile is assigned only here, and initView switches on it. A missing "TITLE" extra
+        // title is assigned only here, and initView switches on it. A missing "TITLE" extra
         // leaves it null, and a switch on a null String throws NullPointerException.
-        titile = getIntent().getStringExtra("TITLE");
-        tvTitle.setText(titile);
+        title = getIntent().getStringExtra("TITLE");
+        tvTitle.setText(title);
     }
 
     /**
@@ -100,7 +100,7 @@ public class TipDateDetailActivity extends TitleActivity {
     @Override
     protected void initView() {
         // The tip title passed in the intent selects which content is shown
-        switch (titile) {
+        switch (title) {
             // A title that matches no case leaves every view with its layout text. The two empty
             // cases below do the same.
             case "如何查看上/下一个时段的数据？":
@@ -108,9 +108,9 @@ public class TipDateDetailActivity extends TitleActivity {
                 tvContent.setText(Html.fromHtml(html));
                 break;
             case "快速改变番茄钟时长":
-                String html_colock = "1. 单击分钟数字可以开启调整时间选择框<br>" +
+                String html_clock = "1. 单击分钟数字可以开启调整时间选择框<br>" +
                         "2. 上下滑动调整时间.";
-                tvContent_1.setText(Html.fromHtml(html_colock));
+                tvContent_1.setText(Html.fromHtml(html_clock));
                 break;
             case "快速改变背景颜色":
 

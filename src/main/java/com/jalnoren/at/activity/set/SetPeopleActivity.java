@@ -44,10 +44,10 @@ public class SetPeopleActivity extends TitleActivity {
 
     private void  infoset(){
         // With the empty default, any value other than the exact string 女 takes the else branch.
-        String SEX = SpUtil.getString("PEOPLE_SEX", "");
-        ll_set_people_sex.setText(SEX);
+        String sex = SpUtil.getString("PEOPLE_SEX", "");
+        ll_set_people_sex.setText(sex);
         ll_set_people_area.setText(SpUtil.getString("PEOPLE_PLACE", ""));
-        if(SEX.equals("女")){
+        if(sex.equals("女")){
             // This branch sets a local drawable before the remote image loads; the other branch
             // does not.
             ll_set_people_head.setImageResource(R.drawable.message);

@@ -100,16 +100,16 @@ public class SetTimeActivity extends TitleActivity {
 
         // The pickers are set up again on every resume. Each setter replaces the previous
         // listener, so listeners do not pile up.
-        onresume1();
-        onresume2();
+        setUpInitPicker();
+        setUpRelaxPicker();
     }
 
     /**
      * Sets up the start-time picker, which is bound to INIT_MIN and the ll_init_time label.
      */
-    void onresume1() {
+    void setUpInitPicker() {
         final NumberPicker hourPicker = (QNumberPicker) findViewById(R.id.hourpicker1);
-        String city[] = {"01:00", "02:00", "03:00", "04:00", "05:00", "06:00", "07:00", "08:00", "09:00", "10:00", "11:00", "12:00",
+        String labels[] = {"01:00", "02:00", "03:00", "04:00", "05:00", "06:00", "07:00", "08:00", "09:00", "10:00", "11:00", "12:00",
                 "13:00", "14:00", "15:00", "16:00", "17:00", "18:00", "19:00", "20:00", "21:00", "22:00", "23:00", "24:00", "25:00",
                 "26:00", "27:00", "28:00", "29:00", "30:00", "31:00", "32:00", "33:00", "34:00", "35:00", "36:00", "37:00", "38:00",
                 "39:00", "40:00", "41:00", "42:00", "43:00", "44:00", "45:00", "46:00", "47:00", "48:00", "49:00", "50:00", "51:00",
@@ -117,9 +117,9 @@ public class SetTimeActivity extends TitleActivity {
         // The array has 60 entries to cover the range 1..60, and value v shows entry v-1: 1 shows
         // "01:00" and 60 shows "60:00". The array length and the max value have to change
         // together.
-        hourPicker.setDisplayedValues(city);
+        hourPicker.setDisplayedValues(labels);
         hourPicker.setMinValue(1);
-        hourPicker.setMaxValue(city.length);
+        hourPicker.setMaxValue(labels.length);
         // NumberPicker pulls a stored value outside 1..60 back into range.
         hourPicker.setValue(SpUtil.getInt("INIT_MIN", 1));
         hourPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
@@ -168,18 +168,18 @@ public class SetTimeActivity extends TitleActivity {
     }
 
     /**
-     * Same as onresume1, but for RELAX_MIN and the ll_relax_time label.
+     * Same as setUpInitPicker, but for RELAX_MIN and the ll_relax_time label.
      */
-    void onresume2() {
+    void setUpRelaxPicker() {
         final NumberPicker hourPicker = (QNumberPicker) findViewById(R.id.hourpicker2);
-        String city[] = {"01:00", "02:00", "03:00", "04:00", "05:00", "06:00", "07:00", "08:00", "09:00", "10:00", "11:00", "12:00",
+        String labels[] = {"01:00", "02:00", "03:00", "04:00", "05:00", "06:00", "07:00", "08:00", "09:00", "10:00", "11:00", "12:00",
                 "13:00", "14:00", "15:00", "16:00", "17:00", "18:00", "19:00", "20:00", "21:00", "22:00", "23:00", "24:00", "25:00",
                 "26:00", "27:00", "28:00", "29:00", "30:00", "31:00", "32:00", "33:00", "34:00", "35:00", "36:00", "37:00", "38:00",
                 "39:00", "40:00", "41:00", "42:00", "43:00", "44:00", "45:00", "46:00", "47:00", "48:00", "49:00", "50:00", "51:00",
                 "52:00", "53:00", "54:00", "55:00", "56:00", "57:00", "58:00", "59:00", "60:00"};
-        hourPicker.setDisplayedValues(city);
+        hourPicker.setDisplayedValues(labels);
         hourPicker.setMinValue(1);
-        hourPicker.setMaxValue(city.length);
+        hourPicker.setMaxValue(labels.length);
         hourPicker.setValue(SpUtil.getInt("RELAX_MIN", 1));
         hourPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override

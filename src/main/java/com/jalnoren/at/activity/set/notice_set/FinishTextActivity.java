@@ -21,7 +21,7 @@ public class FinishTextActivity extends TitleTextActivity{
 	protected int getContentLayoutId() {
 		return R.layout.activity_set_notice_finish_text;
 	}
-	void xxxx(){
+	void loadText(){
 		// Falls back to the default completion text when nothing is stored under this key.
 		String text = SpUtil.getString("DATA_FOR_NOTICE_TEXT","番茄钟开始倒计时完成");
 		edfinishthetext.setText(text);
@@ -30,7 +30,7 @@ public class FinishTextActivity extends TitleTextActivity{
 	protected void initView() {
 		tvTitle.setText("完成通知文本");
 		// Loaded once when the screen is made, so unsaved edits stay when the screen returns.
-		xxxx();
+		loadText();
 	}
 	
 	@Override

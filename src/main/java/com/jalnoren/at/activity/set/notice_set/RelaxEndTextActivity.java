@@ -22,7 +22,7 @@ public class RelaxEndTextActivity extends TitleTextActivity{
 	protected int getContentLayoutId() {
 		return R.layout.activity_set_notice_finish_sound;
 	}
-	void xxxx(){
+	void loadText(){
 		// Falls back to the default rest-end text when nothing is stored under this key.
 		String text = SpUtil.getString("DATA_FOR_NOTICE_SOUND","番茄钟休息倒计时完成");
 		ed_finish_sound_text.setText(text);
@@ -32,7 +32,7 @@ public class RelaxEndTextActivity extends TitleTextActivity{
 	protected void initView() {
 		tvTitle.setText("休息结束通知文本");
 		// Loaded once when the screen is made, so unsaved edits stay when the screen returns.
-		xxxx();
+		loadText();
 	}
 	
 	@Override

@@ -39,7 +39,7 @@ public class TimeSetInitActivity extends TitleActivity implements
 		hourPicker.setOnScrollListener(this);
 		// Sixty-one labels from 00:00 to 60:00, where index i shows the label for i, so index 4
 		// shows 04:00.
-		String[] city = { "00:00", "01:00", "02:00", "03:00", "04:00", "05:00",
+		String[] labels = { "00:00", "01:00", "02:00", "03:00", "04:00", "05:00",
 				"06:00", "07:00", "08:00", "09:00", "10:00", "11:00", "12:00",
 				"13:00", "14:00", "15:00", "16:00", "17:00", "18:00", "19:00",
 				"20:00", "21:00", "22:00", "23:00", "24:00", "25:00", "26:00",
@@ -48,11 +48,11 @@ public class TimeSetInitActivity extends TitleActivity implements
 				"41:00", "42:00", "43:00", "44:00", "45:00", "46:00", "47:00",
 				"48:00", "49:00", "50:00", "51:00", "52:00", "53:00", "54:00",
 				"55:00", "56:00", "57:00", "58:00", "59:00", "60:00", };
-		hourPicker.setDisplayedValues(city);
+		hourPicker.setDisplayedValues(labels);
 		hourPicker.setMinValue(0);
 		// Max is the last index (60), so every label has a position; the displayed values must
 		// cover the whole min to max range.
-		hourPicker.setMaxValue(city.length - 1);
+		hourPicker.setMaxValue(labels.length - 1);
 		// Starts at index 4 on every resume rather than at a stored value.
 		hourPicker.setValue(4);
 	}
