@@ -27,10 +27,6 @@ public class Draw1 extends Activity {
 		return result;
 	}
 
-	public static double getMaxDouble(ArrayList<Double> rootList, double i) {
-		return 0;
-	}
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

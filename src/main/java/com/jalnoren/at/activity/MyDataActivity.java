@@ -778,10 +778,6 @@ public class MyDataActivity extends TitleActivity {
         return max;
     }
 
-    public static double getMaxDouble(ArrayList<Double> thelist, double mx) {
-        return 0;
-    }
-
     /**
      * statue follows show_now (0 day, 1 month, 2 year). num is added to that tab's offset: -1 for
      * an earlier period, 1 for a later one.
